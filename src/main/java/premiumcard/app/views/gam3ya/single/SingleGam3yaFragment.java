@@ -1,0 +1,457 @@
+package premiumcard.app.views.gam3ya.single;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import k.a.a;
+
+import premiumCard.app.R;
+import premiumcard.app.binding.Gam3yaDetailBinding;
+import premiumcard.app.modules.MoneyGroup;
+import premiumcard.app.modules.Slot;
+import premiumcard.app.modules.responses.CashOutResponse;
+import premiumcard.app.modules.responses.MainApiResponse;
+import premiumcard.app.modules.responses.MoneyGroupsResponse;
+import premiumcard.app.utilities.MessageUtils;
+import premiumcard.app.views.gam3ya.collectionmethod.CollectionMethodFragment;
+
+/**
+ * Screen for one money group. It shows the group's ten month slots and lets the user pick a slot,
+ * enroll, update or cancel. A Firebase listener re-reads the group whenever it changes.
+ */
+public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Gam3yaSelectionListener {
+
+    Gam3yaDetailBinding binding;
+    SingleGam3yaViewModel viewModel;
+    Gam3yaMonthView[] monthViews;
+    DatabaseReference moneyGroupQuery;
+    /**
+     * Both callbacks hide the loading view shown by observeMoneyGroup. The snapshot itself is not
+     * read. Any change re-fetches the group through the API instead.
+     */
+    ValueEventListener moneyGroupListener = new ValueEventListener() {
+        @Override
+        public void onCancelled(DatabaseError error) {
+            binding.loadingView.setVisibility(View.GONE);
+            a.b("Moneygroup observation canceled");
+        }
+
+        @Override
+        public void onDataChange(DataSnapshot dataSnapshot) {
+            binding.loadingView.setVisibility(View.GONE);
+            a.b("Moneygroup updated by any user");
+            refreshMoneyGroup();
+        }
+    };
+
+    private void showEnrolledState() {
+        setSlotsEditable(true);
+        binding.setPaid(false);
+        binding.setOpen(true);
+    }
+
+    private void cancelGam3ya() {
+        a.b("Cancel Gam3ya");
+        binding.loadingView.setVisibility(View.VISIBLE);
+        viewModel.cancelResult().f(R(), this::onCancelResponse);
+    }
+
+    /**
+     * This only ever sets closed to true. bindSlots resets it to false first, so within
+     * bindDetails it must run after bindSlots or a stale closed state would stick.
+     */
+    private void hideActionsIfClosed() {
+        if (viewModel.moneyGroup.isCompleted() ||
+            viewModel.moneyGroup.isFull() ||
+            viewModel.moneyGroup.isCanceled() ||
+            viewModel.moneyGroup.isNotAvailable() ||
+            viewModel.moneyGroup.isExpired()) {
+            binding.setClosed(true);
+        }
+    }
+
+    /**
+     * A single group needs at least ten slots and a double group at least five. Fewer throws
+     * ArrayIndexOutOfBoundsException, and so does an empty slot array.
+     */
+    private void bindSlots() {
+        monthViews = new Gam3yaMonthView[]{
+            binding.monthView1,
+            binding.monthView2,
+            binding.monthView3,
+            binding.monthView4,
+            binding.monthView5,
+            binding.monthView6,
+            binding.monthView7,
+            binding.monthView8,
+            binding.monthView9,
+            binding.monthView10
+        };
+
+        binding.setGroup(viewModel.selectedGroup());
+        binding.setPaid(!viewModel.isOpen());
+        binding.setOpen(viewModel.isOpen());
+        binding.setClosed(false);
+        Slot slot = viewModel.selectedGroup().getSlots()[0];
+
+        if (viewModel.selectedGroup().isDouble()) {
+            // A double group pairs view i with view 9 - i; both show the same slot
+            for (int i = 0; i < 5; i++) {
+                Slot slotOne = viewModel.selectedGroup().getSlots()[i];
+                // For example, i = 2 pairs view 2 with view 7, and both show slot 2.
+                int secondSlotIndex = 9 - i;
+                monthViews[i].bind(slotOne, this, slotOne.getCurrentMonthInteger());
+                monthViews[i].setPeerSlotView(monthViews[secondSlotIndex]);
+                // The mirrored view takes its month number from slot 0's date and its own view
+                // index, not from slotOne's current month.
+                monthViews[secondSlotIndex].bind(slotOne, this, viewModel.monthIntegerFor(slot.getSlot_date(), secondSlotIndex));
+                monthViews[secondSlotIndex].setPeerSlotView(monthViews[i]);
+                // If several slots are enrolled, the fee texts show whichever enrolled slot is
+                // bound last.
+                if (slotOne.isEnrolled()) {
+                    bindSlotFees(slotOne);
+                }
+            }
+        } else {
+            for (int i = 0; i < 10; i++) {
+                Slot s = viewModel.selectedGroup().getSlots()[i];
+                monthViews[i].bind(s, this, s.getCurrentMonthInteger());
+                if (s.isEnrolled()) {
+                    bindSlotFees(s);
+                }
+            }
+        }
+        setSlotsEditable(viewModel.isOpen());
+    }
+
+    private void enrollGam3ya() {
+        a.b("Enroll Gam3ya");
+        binding.loadingView.setVisibility(View.VISIBLE);
+        viewModel.enrollResult().f(R(), this::onEnrollResponse);
+    }
+
+    /**
+     * Returns a string resource id. Checks run in this order, so available wins when several flags
+     * are set. A null group, or one matching none of these, shows not available.
+     */
+    private int getStatusText() {
+        if (viewModel.selectedGroup() != null) {
+            if (viewModel.selectedGroup().isAvailable()) {
+                return R.string.status_available;
+            } else if (viewModel.selectedGroup().isFull()) {
+                return R.string.status_completed;
+            } else if (viewModel.selectedGroup().isCanceled()) {
+                return R.string.status_canceled;
+            } else if (viewModel.selectedGroup().isCompleted()) {
+                return R.string.status_completed;
+            } else if (viewModel.selectedGroup().isExpired()) {
+                return R.string.status_expired;
+            }
+        }
+        return R.string.status_not_available;
+    }
+
+
+    private void refreshMoneyGroup() {
+        // Skips when Q() is null, so a late Firebase callback starts no request.
+        if (Q() == null) return;
+        binding.loadingView.setVisibility(View.VISIBLE);
+        viewModel.moneyGroupsResult().f(R(), this::onMoneyGroupResponse);
+    }
+
+    /**
+     * The group must be stored in the view model before bindDetails and observeMoneyGroup, which
+     * read selectedGroup() and its id. fromBundle throws if the group argument is missing.
+     */
+    private void setupViews() {
+        viewModel = ViewModelProviders.of(this).get(SingleGam3yaViewModel.class);
+        SingleGam3yaFragmentArgs args = SingleGam3yaFragmentArgs.fromBundle(s());
+        viewModel.setMoneyGroup(args.getMoneyGroup());
+        viewModel.setMine(args.isMine());
+        bindDetails();
+        observeMoneyGroup();
+        observeCashoutMethod();
+        binding.paidLabel.setOnClickListener(this::onSaveClicked);
+        binding.closeDateText.setOnClickListener(this::onCancelClicked);
+        binding.totalFeesText.setOnClickListener(this::onEditClicked);
+        binding.statusText.setOnClickListener(this::onFaqClicked);
+        binding.backImage.setOnClickListener(this::onBackClicked);
+    }
+
+    private void bindDetails() {
+        binding.entryText.setText(getStatusText());
+        binding.closeDateLabel.setText(viewModel.moneyGroup.getClose_date());
+        bindSlots();
+        bindFees();
+        hideActionsIfClosed();
+    }
+
+    /**
+     * On success the screen is popped; on failure the server's error text is shown.
+     */
+    private void onCancelResponse(MainApiResponse response) {
+        binding.loadingView.setVisibility(View.GONE);
+        if (response.isSuccessful()) {
+            MessageUtils.show(u(), getString(R.string.canceled_successfully), "");
+            if (n() != null) {
+                n().onBackPressed();
+            }
+        } else {
+            MessageUtils.show(u(), response.getError(), "");
+        }
+    }
+
+    private void onEnrollResponse(MainApiResponse response) {
+        binding.loadingView.setVisibility(View.GONE);
+        if (response.isSuccessful()) {
+            MessageUtils.show(u(), getString(R.string.enrolled_successfully), "");
+            // Marking the group enrolled makes the next saveChanges update instead of enrolling
+            // again.
+            viewModel.selectedGroup().setIs_enrolled(true);
+            viewModel.enrolled = true;
+            showEnrolledState();
+        } else {
+            MessageUtils.show(u(), response.getError(), "");
+        }
+    }
+
+    /**
+     * Only the first returned group is used. A failure or an empty list keeps the current state
+     * and just hides the loading view.
+     */
+    private void onMoneyGroupResponse(MainApiResponse response) {
+        binding.loadingView.setVisibility(View.GONE);
+        if (response.isSuccessful() &&
+            response.getData() != null &&
+            ((MoneyGroupsResponse) response.getData()).getMoneyGroups().length > 0) {
+            MoneyGroup group = ((MoneyGroupsResponse) response.getData()).getMoneyGroups()[0];
+            viewModel.setMoneyGroup(group);
+            // Ownership follows the server's enrolled flag, not the navigation argument.
+            viewModel.setMine(group.isIs_enrolled());
+            bindDetails();
+        }
+    }
+
+    /**
+     * A returned cashout method means the user is already enrolled. Its id lets onSaveClicked save
+     * without opening the collection method chooser. This response does not touch the loading
+     * view.
+     */
+    private void onCashoutMethodResponse(MainApiResponse response) {
+        if (response.isSuccessful() &&
+            response.getData() != null &&
+            ((CashOutResponse) response.getData()).getCashoutMethod() != null) {
+            viewModel.enrolled = true;
+            viewModel.collectionMethodId = ((CashOutResponse) response.getData()).getCashoutMethod().getCashoutMethod_ID();
+        }
+    }
+
+    private void onUpdateResponse(MainApiResponse response) {
+        binding.loadingView.setVisibility(View.GONE);
+        if (response.isSuccessful()) {
+            MessageUtils.show(u(), getString(R.string.updated_successfully), "");
+            showEnrolledState();
+        } else {
+            MessageUtils.show(u(), response.getError(), "");
+        }
+    }
+
+    private void observeMoneyGroup() {
+        binding.loadingView.setVisibility(View.VISIBLE);
+        // Listens on active_money_groups/<group id>. The listener is removed in q0.
+        moneyGroupQuery = FirebaseDatabase.getInstance().getReference().child("active_money_groups").child(viewModel.selectedGroup().getId());
+        moneyGroupQuery.b(moneyGroupListener);
+    }
+
+    private void onBackClicked(View view) {
+        if (n() != null) {
+            n().onBackPressed();
+        }
+    }
+
+    private void onCancelClicked(View view) {
+        // Navigates only while f().p() equals this fragment's id, so a repeated tap after leaving
+        // the screen fires no action.
+        if (NavHostFragment.findNavController(this).f().p() == R.id.singleGam3yaFragment) {
+            NavHostFragment.findNavController(this).navigate(
+                SingleGam3yaFragmentDirections.confirmationAction(
+                    new Gam3yaConfirmationMessageFragment.ConfirmationResponseListener() {
+                        @Override
+                        public void onConfirmationResponse(boolean confirmed) {
+                            if (confirmed) {
+                                cancelGam3ya();
+                            }
+                        }
+
+                        @Override
+                        public int describeContents() {
+                            return 0;
+                        }
+
+                        @Override
+                        public void writeToParcel(Parcel parcel, int flags) {
+                        }
+                    },
+                    getString(R.string.cancel_confirmation_message)
+                )
+            );
+        }
+    }
+
+    private void onEditClicked(View view) {
+        setSlotsEditable(false);
+        binding.setPaid(true);
+    }
+
+    private void onFaqClicked(View view) {
+        if (NavHostFragment.findNavController(this).f().p() == R.id.singleGam3yaFragment) {
+            NavHostFragment.findNavController(this).l(R.id.action_singleGam3yaFragment_to_gam3yaFaqsFragment);
+        }
+    }
+
+
+    private void onSaveClicked(View view) {
+        // paidLabel's alpha becomes 1 only in onSlotSelected. Any other value means no slot has
+        // been picked yet.
+        if (view.getAlpha() != 1) {
+            Toast.makeText(u(), R.string.please_select_all_slots_first, Toast.LENGTH_SHORT).show();
+        } else {
+            // Both a known collection method and the enrolled flag are needed to skip the chooser.
+            // Otherwise the chooser's callback stores the id and then saves.
+            if (viewModel.collectionMethodId != null && viewModel.enrolled) {
+                saveChanges();
+            } else {
+                chooseCollectionMethod();
+            }
+        }
+    }
+
+    private void setSlotsEditable(boolean editable) {
+        for (Gam3yaMonthView slotView : monthViews) {
+            slotView.setEditable(!editable);
+        }
+    }
+
+    private void bindFees() {
+        binding.slotFeesText.setText(String.format(getString(R.string.x_egp), String.valueOf(viewModel.moneyGroup.getFees())));
+    }
+
+    private void bindSlotFees(Slot slot) {
+        binding.totalText.setText(String.format(getString(R.string.x_egp), slot.getSlotFee()));
+        binding.slotText.setText(String.format(getString(R.string.x_egp), slot.getTotalSlotFees()));
+        a.b("Updated slot fees for slot %s", slot.getSlot());
+    }
+
+    private void updateGam3ya() {
+        a.b("Update Gam3ya");
+        binding.loadingView.setVisibility(View.VISIBLE);
+        viewModel.updateResult().f(R(), this::onUpdateResponse);
+    }
+
+    void observeCashoutMethod() {
+        viewModel.cashoutMethodResult().f(R(), this::onCashoutMethodResponse);
+    }
+
+    /**
+     * All slot images are cleared first so only the new pick and its peer stay marked. Setting
+     * alpha to 1 unlocks onSaveClicked.
+     */
+    @Override
+    public void onSlotSelected(Gam3yaMonthView monthView) {
+        for (Gam3yaMonthView slotView : monthViews) {
+            slotView.updateImage(false);
+        }
+        viewModel.selectSlot(monthView.getSlot());
+        monthView.setMemberImage(true);
+        if (monthView.getPeerSlotView() != null) {
+            monthView.getPeerSlotView().setMemberImage(true);
+        }
+        binding.paidLabel.setAlpha(1);
+        bindSlotFees(monthView.getSlot());
+    }
+
+    @Override
+    public void onEnrolledSlotClicked() {
+        if (NavHostFragment.findNavController(this).f().p() == R.id.singleGam3yaFragment) {
+            SingleGam3yaFragmentDirections.ActionSingleGam3yaToMessage directions = SingleGam3yaFragmentDirections.messageAction();
+            directions.setMessage(getString(R.string.same_slot_selection_message));
+            NavHostFragment.findNavController(this).navigate(directions);
+        }
+    }
+
+    void saveChanges() {
+        // Decided by the group's enrolled flag, which onEnrollResponse sets after a successful
+        // enroll.
+        if (viewModel.selectedGroup().isIs_enrolled()) {
+            updateGam3ya();
+        } else {
+            enrollGam3ya();
+        }
+    }
+
+    void chooseCollectionMethod() {
+        if (NavHostFragment.findNavController(this).f().p() == R.id.singleGam3yaFragment) {
+            NavHostFragment.findNavController(this).navigate(SingleGam3yaFragmentDirections.collectionMethodAction(new CollectionMethodFragment.CollectionMethodListener() {
+                @Override
+                public void onCollectionMethodSelected(int collectionMethodId) {
+                    viewModel.collectionMethodId = collectionMethodId;
+                    saveChanges();
+                }
+
+                @Override
+                public int describeContents() {
+                    return 0;
+                }
+
+                @Override
+                public void writeToParcel(Parcel parcel, int flags) {
+                }
+            }));
+        }
+    }
+
+    @Override
+    public void l0(Bundle savedInstanceState) {
+        super.l0(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // The binding is kept across view recreation. setupViews, and with it the Firebase
+        // listener registration, therefore runs once per fragment instance. Re-inflating would
+        // attach a second listener.
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_single_gam3ya, container, false);
+            setupViews();
+        }
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void q0() {
+        super.q0();
+        // Stops Firebase callbacks from reaching binding after this point. It is null if
+        // setupViews never ran.
+        if (moneyGroupQuery != null) {
+            moneyGroupQuery.removeEventListener(moneyGroupListener);
+        }
+    }
+
+}
