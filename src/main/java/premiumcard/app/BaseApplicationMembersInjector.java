@@ -1,7 +1,5 @@
 package premiumcard.app;
 
-import f.a;
-
 import okhttp3.Cache;
 
 import premiumcard.app.api.rep.ApiRepositoryNetwork;
@@ -9,8 +7,7 @@ import premiumcard.app.api.rep.ApiRepositoryNetwork;
 /**
  * Static helpers write each value straight into the application's field; null is stored as given.
  */
-public final class BaseApplicationMembersInjector
-    implements a<BaseApplication> {
+public final class BaseApplicationMembersInjector {
   public static void injectCache(BaseApplication application, Cache cache) {
     application.cache = cache;
   }

@@ -19,7 +19,7 @@ public class FaqViewModel extends BaseViewModel {
 
     public FaqViewModel(@NonNull Application application) {
         super(application);
-        BaseApplication.getComponent().inject(this);
+        BaseApplication.getAppComponent().inject(this);
     }
 
     /**

@@ -34,7 +34,7 @@ public class ForgotViewModel extends BaseViewModel {
         expiryFieldState = new ExpiryFieldState(true, false);
         // userRepository is usable only after this injection, so resetPassword must not run before
         // the constructor ends.
-        BaseApplication.getComponent().inject(this);
+        BaseApplication.getAppComponent().inject(this);
 
         // observeForever has no lifecycle owner, so every posted MetaError reaches
         // setErrorMessage, whether or not a view is showing.

@@ -1,7 +1,5 @@
 package premiumcard.app.views.profile;
 
-import f.a;
-
 import premiumcard.app.api.ApiService;
 import premiumcard.app.api.rep.MoneyGroupRepository;
 import premiumcard.app.api.rep.UserRepository;
@@ -10,7 +8,7 @@ import premiumcard.app.api.rep.UserRepository;
  * Each method assigns one dependency field directly. Those fields must stay visible to this
  * package for the assignments to compile.
  */
-public final class ProfileViewModelMembersInjector implements a<ProfileViewModel> {
+public final class ProfileViewModelMembersInjector {
   public static void injectUserRepository(ProfileViewModel instance, UserRepository userRepository) {
     instance.userRepository = userRepository;
   }

@@ -32,7 +32,7 @@ public class UpdateCollectionMethodViewModel extends BaseViewModel {
 
     public UpdateCollectionMethodViewModel(@NonNull Application application) {
         super(application);
-        BaseApplication.getComponent().inject(this);
+        BaseApplication.getAppComponent().inject(this);
     }
 
     // Chooses a method when none was set before, otherwise updates the existing one

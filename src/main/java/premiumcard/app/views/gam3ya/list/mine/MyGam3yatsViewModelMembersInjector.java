@@ -1,7 +1,5 @@
 package premiumcard.app.views.gam3ya.list.mine;
 
-import f.a;
-
 import premiumcard.app.api.ApiService;
 import premiumcard.app.api.rep.MoneyGroupRepository;
 
@@ -9,7 +7,7 @@ import premiumcard.app.api.rep.MoneyGroupRepository;
  * Assigns the package-private fields directly, so it has to stay in the same package as
  * MyGam3yatsViewModel.
  */
-public final class MyGam3yatsViewModelMembersInjector implements a<MyGam3yatsViewModel> {
+public final class MyGam3yatsViewModelMembersInjector {
   public static void injectApiService(MyGam3yatsViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
