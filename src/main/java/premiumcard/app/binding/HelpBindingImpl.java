@@ -47,7 +47,7 @@ public class HelpBindingImpl extends MainTabsBinding {
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             );
         // The root's layout tag is cleared once it has been located.
-        this.rootLayout.setTag(null);
+        this.layoutTabs.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -199,7 +200,7 @@ public class MoneyGroupBindingImpl extends MoneyGroupBinding {
             }
             // Full groups get the red background and other unavailable groups the black one.
             statusBackground = (dirtyFlags & 0x10L) != 0
-                    ? d.a.k.a.a.d(statusText.getContext(),
+                    ? AppCompatResources.getDrawable(statusText.getContext(),
                     groupIsFull ? R.drawable.red_rounded_corners : R.drawable.black_rounded_corners) : null;
         } else {
             statusBackground = null;
@@ -208,7 +209,7 @@ public class MoneyGroupBindingImpl extends MoneyGroupBinding {
         // Available groups override the background with the gold one.
         if ((dirtyFlags & 0x3L) != 0) {
             if (groupIsAvailable) {
-                statusBackground = d.a.k.a.a.d(statusText.getContext(), R.drawable.gold_rounded_corners);
+                statusBackground = AppCompatResources.getDrawable(statusText.getContext(), R.drawable.gold_rounded_corners);
             }
         } else {
             statusBackground = null;

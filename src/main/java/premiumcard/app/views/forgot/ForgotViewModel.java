@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
@@ -65,7 +66,7 @@ public class ForgotViewModel extends BaseViewModel {
         return messageField;
     }
 
-    public MutableLiveData<MainApiResponse> resetPassword(String cardNo, String expiryDate) {
+    public LiveData<MainApiResponse> resetPassword(String cardNo, String expiryDate) {
         return userRepository.resetPassword(cardNo, expiryDate);
     }
 

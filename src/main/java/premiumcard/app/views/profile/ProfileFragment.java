@@ -108,16 +108,12 @@ public class ProfileFragment extends Fragment {
     }
 
     /**
-     * Runs once per binding, from onCreateView. Observers use the view lifecycle owner, so they
-     * are removed when the view is destroyed.
+     * Runs once per binding, from onCreateView.
      */
     private void setupViewModel() {
         profileViewModel = ViewModelProviders.of(this).get(ProfileViewModel.class);
         parentViewModel = ViewModelProviders.of(this).get(ParentViewModel.class);
 
-        observeUser();
-        observeFavoriteCategories();
-        observeFavoriteVendors();
         setupUpdateFavoritesButton();
         setupEditModeButtons();
         setupLogoutButton();
@@ -161,7 +157,7 @@ public class ProfileFragment extends Fragment {
             binding.setUser(data.getData());
             updateMoneyGroupVisibility(data.getData());
         } else {
-            Toast.makeText(u(), data.getError(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), data.getError(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -176,7 +172,7 @@ public class ProfileFragment extends Fragment {
     }
 
     private void onBackClick(View v) {
-        if (n() != null) n().onBackPressed();
+        if (getActivity() != null) getActivity().onBackPressed();
     }
 
     private void onUpdateFavoritesClick(View v) {
@@ -193,7 +189,7 @@ public class ProfileFragment extends Fragment {
      */
     private void onCollectionMethodClick(View v) {
         NavController navController = NavHostFragment.findNavController(this);
-        if (navController.f().p() == R.id.profileFragment) {
+        if (navController.getCurrentDestination().getId() == R.id.profileFragment) {
             ProfileFragmentDirections.ToUpdateCollectionMethodAction toUpdateCollectionMethodAction = ProfileFragmentDirections.actionToUpdateCollectionMethod(profileViewModel.getCashOutMethodId());
             NavHostFragment.findNavController(this).navigate(toUpdateCollectionMethodAction);
         }
@@ -207,7 +203,7 @@ public class ProfileFragment extends Fragment {
         if (ProfileViewModel.userLiveData != null && ProfileViewModel.userLiveData.getValue() != null && ProfileViewModel.userLiveData.getValue().getData() != null) {
             NavHostFragment.findNavController(this).navigate(R.id.action_profileFragment_to_editProfileFragment);
         } else {
-            Toast.makeText(u(), "Please wait until your profile be loaded", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Please wait until your profile be loaded", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -267,30 +263,35 @@ public class ProfileFragment extends Fragment {
      * Returns without showing a dialog when no context is available. "No" only cancels the dialog.
      */
     private void showLogoutDialog() {
-        final Context context = u();
+        final Context context = getContext();
         if (context == null) return;
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.l(R.string.confirm_log_out);
-        builder.g(R.string.log_out_of_pc);
-        builder.j(R.string.log_out, this::confirmLogout);
-        builder.h(android.R.string.no, (dialog, which) -> dialog.cancel());
-        builder.a().show();
+        builder.setTitle(R.string.confirm_log_out);
+        builder.setMessage(R.string.log_out_of_pc);
+        builder.setPositiveButton(R.string.log_out, this::confirmLogout);
+        builder.setNegativeButton(android.R.string.no, (dialog, which) -> dialog.cancel());
+        builder.create().show();
     }
 
     @Override
-    public void l0(Bundle savedInstanceState) {
-        super.l0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The binding is kept when the view is recreated, so setup runs only once. Later calls
-        // only refetch the user, so profile changes made on other screens appear on return.
+        // The binding is kept when the view is recreated, so setup runs only once. The observers
+        // use the view lifecycle owner, which dies with each view, so every view observes again:
+        // the user is refetched and the favourites re-read, and changes made on other screens
+        // appear on return.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
             setupViewModel();
-        } else observeUser();
+        }
+        observeUser();
+        observeFavoriteCategories();
+        observeFavoriteVendors();
         return binding.getRoot();
     }
 }

@@ -10,7 +10,7 @@ import com.onesignal.OneSignal;
 
 import java.util.List;
 
-import k.a.a;
+import timber.log.Timber;
 
 import premiumcard.app.BaseApplication;
 import premiumcard.app.api.ApiService;
@@ -29,8 +29,8 @@ import premiumcard.app.views.parents.BaseViewModel;
  * fragment reads userLiveData directly to check whether the profile has loaded.
  */
 public class ProfileViewModel extends BaseViewModel {
-    public static MutableLiveData<MainApiResponse<User>> userLiveData;
-    public static MutableLiveData<MainApiResponse<CashOutResponse>> cashOutLiveData;
+    public static LiveData<MainApiResponse<User>> userLiveData;
+    public static LiveData<MainApiResponse<CashOutResponse>> cashOutLiveData;
     public static LiveData<MainApiResponse<VendorCategory[]>> vendorCategoriesLiveData;
     public static MutableLiveData<Boolean> loading = new MutableLiveData<>();
     protected UserRepository userRepository;
@@ -58,7 +58,7 @@ public class ProfileViewModel extends BaseViewModel {
      */
     public void unregisterPushToken() {
         String playerId = OneSignal.e0().a().b();
-        a.b("Player ID : %s", playerId);
+        Timber.d("Player ID : %s", playerId);
         userRepository.deletePushToken(playerId);
     }
 

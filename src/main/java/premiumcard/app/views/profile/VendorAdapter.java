@@ -46,7 +46,7 @@ public class VendorAdapter extends RecyclerView.Adapter<VendorAdapter.VendorView
         if (profileViewModel.editing.get()) {
             profileViewModel.removeFavoriteVendor(vendor);
             vendors.remove(vendor);
-            this.m(position);
+            notifyItemRemoved(position);
             return;
         }
         navigateToVendor(view, vendor);

@@ -33,7 +33,7 @@ public class VendorCategoryAdapter extends RecyclerView.Adapter<VendorCategoryAd
      */
     private void onCategoryClick(VendorCategory category, View view) {
         if (this.categoryClickListener != null)
-            this.categoryClickListener.l(category);
+            this.categoryClickListener.postValue(category);
     }
 
     @Override

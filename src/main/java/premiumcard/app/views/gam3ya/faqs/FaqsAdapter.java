@@ -55,7 +55,7 @@ public class FaqsAdapter extends RecyclerView.Adapter<FaqsAdapter.FaqViewHolder>
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return faqs.length;
     }
 
@@ -82,7 +82,7 @@ public class FaqsAdapter extends RecyclerView.Adapter<FaqsAdapter.FaqViewHolder>
         final FaqBinding binding;
 
         FaqViewHolder(FaqBinding binding) {
-            super(binding.P());
+            super(binding.getRoot());
             this.binding = binding;
 
         }

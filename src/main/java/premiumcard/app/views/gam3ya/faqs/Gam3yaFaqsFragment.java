@@ -39,14 +39,14 @@ public class Gam3yaFaqsFragment extends Fragment {
         if (rvAnimator != null) {
             ((SimpleItemAnimator) rvAnimator).setSupportsChangeAnimations(false);
         }
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(u()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setHasFixedSize(false);
     }
 
 
     private void loadFaqs() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        viewModel.getFaqs().observe(R(), this::showFaqs);
+        viewModel.getFaqs().observe(getViewLifecycleOwner(), this::showFaqs);
     }
 
     private void initViews() {
@@ -65,21 +65,21 @@ public class Gam3yaFaqsFragment extends Fragment {
             FaqsAdapter adapter = new FaqsAdapter(faqs);
             binding.recyclerView.setAdapter(adapter);
         }else {
-            MessageUtils.showError(u(),response.getError(),"");
+            MessageUtils.showError(getContext(),response.getError(),"");
         }
     }
 
     //on click listeners
     private void onBackClicked(View view) {
-        if (n() != null) {
-            n().onBackPressed();
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
         }
     }
 
     //lifecycle
 
     @Override
-    public void l0(Bundle savedInstanceState) { super.l0(savedInstanceState); }
+    public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -90,7 +90,7 @@ public class Gam3yaFaqsFragment extends Fragment {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gam3ya_faqs, container, false);
             initViews();
         }
-        return binding.P();
+        return binding.getRoot();
     }
 
 

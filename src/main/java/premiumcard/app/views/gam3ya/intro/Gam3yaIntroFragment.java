@@ -33,7 +33,7 @@ public class Gam3yaIntroFragment extends Fragment {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
 
 
-        layoutParams.n = (int)(0.3 * ScreenUtils.getScreenWidth());
+        layoutParams.circleRadius = (int)(0.3 * ScreenUtils.getScreenWidth());
         view.setLayoutParams(layoutParams);
     }
 
@@ -68,7 +68,7 @@ public class Gam3yaIntroFragment extends Fragment {
     // animation
 
     private void startValuesAnimation() {
-        Animation anim = AnimationUtils.loadAnimation(u(),R.anim.gam3ya_values_anim);
+        Animation anim = AnimationUtils.loadAnimation(getContext(),R.anim.gam3ya_values_anim);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -104,17 +104,17 @@ public class Gam3yaIntroFragment extends Fragment {
     private void navigateToLists() {
         // Acts only while the intro is the current destination, so a skip tap followed by the
         // animation finishing navigates once.
-        if (NavHostFragment.findNavController(this).f().p() == R.id.gam3yaIntroFragment) {
+        if (NavHostFragment.findNavController(this).getCurrentDestination().getId() == R.id.gam3yaIntroFragment) {
             NavController navController = NavHostFragment.findNavController(this);
             // The intro is popped inclusively so going back does not return to it.
             navController.popBackStack(R.id.gam3yaIntroFragment, true);
-            navController.h().M(R.id.gam3yaListsFragment);
+            navController.getGraph().setStartDestination(R.id.gam3yaListsFragment);
             navController.navigate(R.id.gam3yaListsFragment);
         }
     }
 
     private void navigateToVideo() {
-        if (NavHostFragment.findNavController(this).f().p() == R.id.gam3yaIntroFragment) {
+        if (NavHostFragment.findNavController(this).getCurrentDestination().getId() == R.id.gam3yaIntroFragment) {
 
             NavController navController = NavHostFragment.findNavController(this);
             navController.navigate(R.id.action_gam3yaIntroFragment_to_gam3yaVideoFragment);
@@ -124,8 +124,8 @@ public class Gam3yaIntroFragment extends Fragment {
     //lifecycle
 
     @Override
-    public void l0(Bundle savedInstanceState) {
-        super.l0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -137,12 +137,12 @@ public class Gam3yaIntroFragment extends Fragment {
             setupListeners();
         }
 
-        return binding.P();
+        return binding.getRoot();
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onResume() {
+        super.onResume();
         // The counter starts only on the first call for this instance. currentIndex is never
         // reset, so the sequence runs once per instance.
         if (isFirstStart) {

@@ -36,16 +36,16 @@ public class Gam3yaVideoFragment extends BaseFragment {
 
     //action listeners
     private void onBackClicked(View view) {
-        if (n() != null) {
-            n().onBackPressed();
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
         }
     }
 
     //lifecycle
 
     @Override
-    public void l0(Bundle savedInstanceState) {
-        super.l0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -61,7 +61,7 @@ public class Gam3yaVideoFragment extends BaseFragment {
             setupWebView();
         }
 
-        return binding.P();
+        return binding.getRoot();
     }
 
 

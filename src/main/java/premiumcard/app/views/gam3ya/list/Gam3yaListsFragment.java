@@ -40,19 +40,19 @@ public class Gam3yaListsFragment extends Fragment {
         // recreation instead.
         binding.viewPager.setSaveEnabled(false);
 
-        binding.tabLayout.c(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
-                updateTabIcon(tab.f());
+            public void onTabSelected(TabLayout.Tab tab) {
+                updateTabIcon(tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -67,21 +67,21 @@ public class Gam3yaListsFragment extends Fragment {
     }
 
     private boolean isEnglishLocale() {
-        return Locale.ENGLISH.equals(Locale.getDefault());
+        return Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage());
     }
 
     //on click listeners
     private void onVideoClicked(View view) {
         // Navigates only while this screen is the current destination, so repeated taps during a
         // transition are ignored.
-        if (NavHostFragment.findNavController(this).f().p() == R.id.gam3yaListsFragment) {
+        if (NavHostFragment.findNavController(this).getCurrentDestination().getId() == R.id.gam3yaListsFragment) {
             NavController navController = NavHostFragment.findNavController(this);
             navController.navigate(R.id.action_gam3yaListsFragment_to_gam3yaVideoFragment);
         }
     }
 
     private void onFaqsClicked(View view) {
-        if (NavHostFragment.findNavController(this).f().p() == R.id.gam3yaListsFragment) {
+        if (NavHostFragment.findNavController(this).getCurrentDestination().getId() == R.id.gam3yaListsFragment) {
             NavController navController = NavHostFragment.findNavController(this);
             navController.navigate(R.id.action_gam3yaListsFragment_to_gam3yaFaqsFragment);
         }
@@ -100,8 +100,8 @@ public class Gam3yaListsFragment extends Fragment {
 
     //lifecycle methods
     @Override
-    public void G0() {
-        super.G0();
+    public void onResume() {
+        super.onResume();
         // Reloads both lists on each call, but only once the pager has created both tab fragments.
         if (pagerAdapter != null && pagerAdapter.myFragment != null && pagerAdapter.allFragment != null) {
             pagerAdapter.myFragment.reload();
@@ -114,14 +114,14 @@ public class Gam3yaListsFragment extends Fragment {
         // Titles must match createFragment: 0 is all groups, 1 is mine. This runs on every view
         // creation, unlike setupViews.
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
-            tab.r(position == 0 ? R.string.all_gam3yat : R.string.my_gam3yat);
-        }).a();
+            tab.setText(position == 0 ? R.string.all_gam3yat : R.string.my_gam3yat);
+        }).attach();
     }
 
     //lifecycle
 
     @Override
-    public void l0(Bundle savedInstanceState) { super.l0(savedInstanceState); }
+    public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -131,7 +131,7 @@ public class Gam3yaListsFragment extends Fragment {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gam3ya_lists, container, false);
             setupViews();
         }
-        return binding.P();
+        return binding.getRoot();
     }
 
 
@@ -163,7 +163,7 @@ public class Gam3yaListsFragment extends Fragment {
         }
 
         @Override
-        public int f() {
+        public int getItemCount() {
             // The pager always has exactly two pages.
             return 2;
         }

@@ -43,7 +43,7 @@ public class Gam3yaListsFragmentDirections {
     // builds the navigation arguments bundle
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("moneygroup")) {
         MoneyGroup moneyGroup = (MoneyGroup) arguments.get("moneygroup");
@@ -69,7 +69,7 @@ public class Gam3yaListsFragmentDirections {
 
     // navigation action id
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_gam3yaListsFragment_to_singleGam3yaFragment;
     }
 
@@ -106,7 +106,7 @@ public class Gam3yaListsFragmentDirections {
       if (isMine() != that.isMine()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -118,13 +118,13 @@ public class Gam3yaListsFragmentDirections {
       // A 31-multiplier hash over the same fields equals compares, so equal actions hash alike.
       result = 31 * result + (getMoneyGroup() != null ? getMoneyGroup().hashCode() : 0);
       result = 31 * result + (isMine() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionGam3yaListsFragmentToSingleGam3yaFragment(actionId=" + b() + "){"
+      return "ActionGam3yaListsFragmentToSingleGam3yaFragment(actionId=" + getActionId() + "){"
           + "moneygroup=" + getMoneyGroup()
           + ", isMine=" + isMine()
           + "}";

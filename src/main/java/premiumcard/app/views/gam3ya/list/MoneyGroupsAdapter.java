@@ -33,11 +33,11 @@ public class MoneyGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void navigateToSingleGam3ya(MoneyGroup group){
         // Does nothing without a controller or a current destination.
-        if (navController == null || navController.f() == null)
+        if (navController == null || navController.getCurrentDestination() == null)
             return;
 
         // Navigates only from the lists screen, so double taps during the transition are ignored.
-        if (navController.f().p() == R.id.gam3yaListsFragment) {
+        if (navController.getCurrentDestination().getId() == R.id.gam3yaListsFragment) {
             Gam3yaListsFragmentDirections.ToSingleGam3yaFragmentAction action =
                     Gam3yaListsFragmentDirections.toSingleGam3yaFragment(group);
             action.setIsMine(isMine);
@@ -52,7 +52,7 @@ public class MoneyGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return items.length;
     }
 
@@ -74,7 +74,7 @@ public class MoneyGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             vh.binding.cellLayout.setOnClickListener(view -> onItemClicked(group, view));
         } else {
             HeaderViewHolder vh = (HeaderViewHolder) holder;
-            Context ctx = holder.a.getContext();
+            Context ctx = holder.itemView.getContext();
 
             String pattern = (String)items[position];
             // The header string fills the placeholder in close_date_x.
@@ -102,7 +102,7 @@ public class MoneyGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final MoneyGroupBinding binding;
 
         ItemViewHolder(MoneyGroupBinding binding) {
-            super(binding.P());
+            super(binding.getRoot());
             this.binding = binding;
 
         }
@@ -112,7 +112,7 @@ public class MoneyGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final GamListHeaderBinding binding;
 
         HeaderViewHolder(GamListHeaderBinding binding) {
-            super(binding.P());
+            super(binding.getRoot());
             this.binding = binding;
 
         }

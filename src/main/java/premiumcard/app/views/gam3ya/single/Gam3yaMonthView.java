@@ -70,7 +70,7 @@ public class Gam3yaMonthView extends LinearLayout implements View.OnClickListene
         // onAttachedToWindow because layout params exist by then.
         ConstraintLayout.LayoutParams p = (ConstraintLayout.LayoutParams) this.getLayoutParams();
         // Truncates the scaled value: a screen size of 1920 gives 652.
-        p.n = (int) (ScreenUtils.getScreenSize() * 0.34);
+        p.circleRadius = (int) (ScreenUtils.getScreenSize() * 0.34);
         this.setLayoutParams(p);
         this.getParent()
                 .requestLayout();

@@ -18,7 +18,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
-import k.a.a;
+import timber.log.Timber;
 
 import premiumCard.app.R;
 import premiumcard.app.binding.Gam3yaDetailBinding;
@@ -48,13 +48,13 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
         @Override
         public void onCancelled(DatabaseError error) {
             binding.loadingView.setVisibility(View.GONE);
-            a.b("Moneygroup observation canceled");
+            Timber.d("Moneygroup observation canceled");
         }
 
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
             binding.loadingView.setVisibility(View.GONE);
-            a.b("Moneygroup updated by any user");
+            Timber.d("Moneygroup updated by any user");
             refreshMoneyGroup();
         }
     };
@@ -66,9 +66,9 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     }
 
     private void cancelGam3ya() {
-        a.b("Cancel Gam3ya");
+        Timber.d("Cancel Gam3ya");
         binding.loadingView.setVisibility(View.VISIBLE);
-        viewModel.cancelResult().f(R(), this::onCancelResponse);
+        viewModel.cancelResult().observe(getViewLifecycleOwner(), this::onCancelResponse);
     }
 
     /**
@@ -91,16 +91,16 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
      */
     private void bindSlots() {
         monthViews = new Gam3yaMonthView[]{
-            binding.monthView1,
-            binding.monthView2,
-            binding.monthView3,
-            binding.monthView4,
-            binding.monthView5,
-            binding.monthView6,
-            binding.monthView7,
-            binding.monthView8,
-            binding.monthView9,
-            binding.monthView10
+            binding.viewMonth1,
+            binding.viewMonth2,
+            binding.viewMonth3,
+            binding.viewMonth4,
+            binding.viewMonth5,
+            binding.viewMonth6,
+            binding.viewMonth7,
+            binding.viewMonth8,
+            binding.viewMonth9,
+            binding.viewMonth10
         };
 
         binding.setGroup(viewModel.selectedGroup());
@@ -140,9 +140,9 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     }
 
     private void enrollGam3ya() {
-        a.b("Enroll Gam3ya");
+        Timber.d("Enroll Gam3ya");
         binding.loadingView.setVisibility(View.VISIBLE);
-        viewModel.enrollResult().f(R(), this::onEnrollResponse);
+        viewModel.enrollResult().observe(getViewLifecycleOwner(), this::onEnrollResponse);
     }
 
     /**
@@ -168,10 +168,10 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
 
 
     private void refreshMoneyGroup() {
-        // Skips when Q() is null, so a late Firebase callback starts no request.
-        if (Q() == null) return;
+        // Skips when getView() is null, so a late Firebase callback starts no request.
+        if (getView() == null) return;
         binding.loadingView.setVisibility(View.VISIBLE);
-        viewModel.moneyGroupsResult().f(R(), this::onMoneyGroupResponse);
+        viewModel.moneyGroupsResult().observe(getViewLifecycleOwner(), this::onMoneyGroupResponse);
     }
 
     /**
@@ -180,7 +180,7 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
      */
     private void setupViews() {
         viewModel = ViewModelProviders.of(this).get(SingleGam3yaViewModel.class);
-        SingleGam3yaFragmentArgs args = SingleGam3yaFragmentArgs.fromBundle(s());
+        SingleGam3yaFragmentArgs args = SingleGam3yaFragmentArgs.fromBundle(getArguments());
         viewModel.setMoneyGroup(args.getMoneyGroup());
         viewModel.setMine(args.isMine());
         bindDetails();
@@ -189,13 +189,13 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
         binding.paidLabel.setOnClickListener(this::onSaveClicked);
         binding.closeDateText.setOnClickListener(this::onCancelClicked);
         binding.totalFeesText.setOnClickListener(this::onEditClicked);
-        binding.statusText.setOnClickListener(this::onFaqClicked);
+        binding.textFaqs.setOnClickListener(this::onFaqClicked);
         binding.backImage.setOnClickListener(this::onBackClicked);
     }
 
     private void bindDetails() {
-        binding.entryText.setText(getStatusText());
-        binding.closeDateLabel.setText(viewModel.moneyGroup.getClose_date());
+        binding.textGam3yaStatusString.setText(getStatusText());
+        binding.textGam3yaCloseDateString.setText(viewModel.moneyGroup.getClose_date());
         bindSlots();
         bindFees();
         hideActionsIfClosed();
@@ -207,26 +207,26 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     private void onCancelResponse(MainApiResponse response) {
         binding.loadingView.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            MessageUtils.show(u(), getString(R.string.canceled_successfully), "");
-            if (n() != null) {
-                n().onBackPressed();
+            MessageUtils.show(getContext(), getString(R.string.canceled_successfully), "");
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
             }
         } else {
-            MessageUtils.show(u(), response.getError(), "");
+            MessageUtils.show(getContext(), response.getError(), "");
         }
     }
 
     private void onEnrollResponse(MainApiResponse response) {
         binding.loadingView.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            MessageUtils.show(u(), getString(R.string.enrolled_successfully), "");
+            MessageUtils.show(getContext(), getString(R.string.enrolled_successfully), "");
             // Marking the group enrolled makes the next saveChanges update instead of enrolling
             // again.
             viewModel.selectedGroup().setIs_enrolled(true);
             viewModel.enrolled = true;
             showEnrolledState();
         } else {
-            MessageUtils.show(u(), response.getError(), "");
+            MessageUtils.show(getContext(), response.getError(), "");
         }
     }
 
@@ -264,35 +264,35 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     private void onUpdateResponse(MainApiResponse response) {
         binding.loadingView.setVisibility(View.GONE);
         if (response.isSuccessful()) {
-            MessageUtils.show(u(), getString(R.string.updated_successfully), "");
+            MessageUtils.show(getContext(), getString(R.string.updated_successfully), "");
             showEnrolledState();
         } else {
-            MessageUtils.show(u(), response.getError(), "");
+            MessageUtils.show(getContext(), response.getError(), "");
         }
     }
 
     private void observeMoneyGroup() {
         binding.loadingView.setVisibility(View.VISIBLE);
-        // Listens on active_money_groups/<group id>. The listener is removed in q0.
+        // Listens on active_money_groups/<group id>. The listener is removed in onDestroy.
         moneyGroupQuery = FirebaseDatabase.getInstance().getReference().child("active_money_groups").child(viewModel.selectedGroup().getId());
         moneyGroupQuery.b(moneyGroupListener);
     }
 
     private void onBackClicked(View view) {
-        if (n() != null) {
-            n().onBackPressed();
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
         }
     }
 
     private void onCancelClicked(View view) {
-        // Navigates only while f().p() equals this fragment's id, so a repeated tap after leaving
-        // the screen fires no action.
-        if (NavHostFragment.findNavController(this).f().p() == R.id.singleGam3yaFragment) {
+        // Navigates only while this fragment is the current destination, so a repeated tap after
+        // leaving the screen fires no action.
+        if (NavHostFragment.findNavController(this).getCurrentDestination().getId() == R.id.singleGam3yaFragment) {
             NavHostFragment.findNavController(this).navigate(
                 SingleGam3yaFragmentDirections.confirmationAction(
                     new Gam3yaConfirmationMessageFragment.ConfirmationResponseListener() {
                         @Override
-                        public void onConfirmationResponse(boolean confirmed) {
+                        public void onResponse(boolean confirmed) {
                             if (confirmed) {
                                 cancelGam3ya();
                             }
@@ -319,8 +319,8 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     }
 
     private void onFaqClicked(View view) {
-        if (NavHostFragment.findNavController(this).f().p() == R.id.singleGam3yaFragment) {
-            NavHostFragment.findNavController(this).l(R.id.action_singleGam3yaFragment_to_gam3yaFaqsFragment);
+        if (NavHostFragment.findNavController(this).getCurrentDestination().getId() == R.id.singleGam3yaFragment) {
+            NavHostFragment.findNavController(this).navigate(R.id.action_singleGam3yaFragment_to_gam3yaFaqsFragment);
         }
     }
 
@@ -329,7 +329,7 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
         // paidLabel's alpha becomes 1 only in onSlotSelected. Any other value means no slot has
         // been picked yet.
         if (view.getAlpha() != 1) {
-            Toast.makeText(u(), R.string.please_select_all_slots_first, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.please_select_all_slots_first, Toast.LENGTH_SHORT).show();
         } else {
             // Both a known collection method and the enrolled flag are needed to skip the chooser.
             // Otherwise the chooser's callback stores the id and then saves.
@@ -348,23 +348,23 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     }
 
     private void bindFees() {
-        binding.slotFeesText.setText(String.format(getString(R.string.x_egp), String.valueOf(viewModel.moneyGroup.getFees())));
+        binding.textEntry.setText(String.format(getString(R.string.x_egp), String.valueOf(viewModel.moneyGroup.getFees())));
     }
 
     private void bindSlotFees(Slot slot) {
-        binding.totalText.setText(String.format(getString(R.string.x_egp), slot.getSlotFee()));
-        binding.slotText.setText(String.format(getString(R.string.x_egp), slot.getTotalSlotFees()));
-        a.b("Updated slot fees for slot %s", slot.getSlot());
+        binding.textSlotFees.setText(String.format(getString(R.string.x_egp), slot.getSlotFee()));
+        binding.textTotalFees.setText(String.format(getString(R.string.x_egp), slot.getTotalSlotFees()));
+        Timber.d("Updated slot fees for slot %s", slot.getSlot());
     }
 
     private void updateGam3ya() {
-        a.b("Update Gam3ya");
+        Timber.d("Update Gam3ya");
         binding.loadingView.setVisibility(View.VISIBLE);
-        viewModel.updateResult().f(R(), this::onUpdateResponse);
+        viewModel.updateResult().observe(getViewLifecycleOwner(), this::onUpdateResponse);
     }
 
     void observeCashoutMethod() {
-        viewModel.cashoutMethodResult().f(R(), this::onCashoutMethodResponse);
+        viewModel.cashoutMethodResult().observe(getViewLifecycleOwner(), this::onCashoutMethodResponse);
     }
 
     /**
@@ -387,7 +387,7 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
 
     @Override
     public void onEnrolledSlotClicked() {
-        if (NavHostFragment.findNavController(this).f().p() == R.id.singleGam3yaFragment) {
+        if (NavHostFragment.findNavController(this).getCurrentDestination().getId() == R.id.singleGam3yaFragment) {
             SingleGam3yaFragmentDirections.ActionSingleGam3yaToMessage directions = SingleGam3yaFragmentDirections.messageAction();
             directions.setMessage(getString(R.string.same_slot_selection_message));
             NavHostFragment.findNavController(this).navigate(directions);
@@ -405,10 +405,10 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     }
 
     void chooseCollectionMethod() {
-        if (NavHostFragment.findNavController(this).f().p() == R.id.singleGam3yaFragment) {
+        if (NavHostFragment.findNavController(this).getCurrentDestination().getId() == R.id.singleGam3yaFragment) {
             NavHostFragment.findNavController(this).navigate(SingleGam3yaFragmentDirections.collectionMethodAction(new CollectionMethodFragment.CollectionMethodListener() {
                 @Override
-                public void onCollectionMethodSelected(int collectionMethodId) {
+                public void onMethodSelected(int collectionMethodId) {
                     viewModel.collectionMethodId = collectionMethodId;
                     saveChanges();
                 }
@@ -426,8 +426,8 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     }
 
     @Override
-    public void l0(Bundle savedInstanceState) {
-        super.l0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -445,8 +445,8 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onDestroy() {
+        super.onDestroy();
         // Stops Firebase callbacks from reaching binding after this point. It is null if
         // setupViews never ran.
         if (moneyGroupQuery != null) {

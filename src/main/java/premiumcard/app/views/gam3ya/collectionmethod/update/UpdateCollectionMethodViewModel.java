@@ -3,7 +3,7 @@ package premiumcard.app.views.gam3ya.collectionmethod.update;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class UpdateCollectionMethodViewModel extends BaseViewModel {
     }
 
     // Chooses a method when none was set before, otherwise updates the existing one
-    public MutableLiveData<MainApiResponse<String[]>> fetchCashoutMethods() {
+    public LiveData<MainApiResponse<String[]>> fetchCashoutMethods() {
         // The fragment calls this only after checking that selectedMethod is not null.
         if(lastSelectedID==null)
         {

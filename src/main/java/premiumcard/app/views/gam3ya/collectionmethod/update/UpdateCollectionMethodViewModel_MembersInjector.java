@@ -1,11 +1,9 @@
 package premiumcard.app.views.gam3ya.collectionmethod.update;
 
-import f.a;
-
 import premiumcard.app.api.ApiService;
 import premiumcard.app.api.rep.MoneyGroupRepository;
 
-public final class UpdateCollectionMethodViewModel_MembersInjector implements a<UpdateCollectionMethodViewModel> {
+public final class UpdateCollectionMethodViewModel_MembersInjector {
   public static void injectApiService(UpdateCollectionMethodViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }

@@ -1,0 +1,9 @@
+package premiumcard.app.modules;
+
+public class Chip {
+    private String amount;
+
+    public String getAmount() {
+        return amount;
+    }
+}

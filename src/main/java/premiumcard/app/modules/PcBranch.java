@@ -1,0 +1,5 @@
+package premiumcard.app.modules;
+
+/** A branch; the binding that holds it reads no member. */
+public class PcBranch {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the data-binding adapters (androidx.databinding:adapters is not served here):
+// the android:background adapter.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ViewBindingAdapter {
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}
