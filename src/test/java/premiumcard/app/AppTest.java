@@ -40,9 +40,9 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** Starts the launcher activity; the main looper is not run yet. */
     protected HomeActivity launch() {
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle();
         return activity;
     }
 
