@@ -151,6 +151,7 @@ public class ApiServer {
                 JsonObject group = openGroup(p.get("money_group_id"));
                 if (mySlot(group) == 0) throw new Refusal(409, "You are not enrolled in this money group");
                 group.addProperty("my_slot", freeSeat(group, p.get("slot")));
+                if (p.containsKey("cashout_method_id")) state.addProperty("cashout_method_id", cashoutMethod(p));
                 return new JsonArray();
             }
             case "DELETE /money-groups/enrollment": {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import premiumCard.app.R;
@@ -106,10 +107,12 @@ public class Gam3yaIntroFragment extends Fragment {
         // animation finishing navigates once.
         if (NavHostFragment.findNavController(this).getCurrentDestination().getId() == R.id.gam3yaIntroFragment) {
             NavController navController = NavHostFragment.findNavController(this);
-            // The intro is popped inclusively so going back does not return to it.
+            // The intro is popped inclusively so going back does not return to it, and a lists
+            // screen already below it (the intro reopened from the bottom navigation) is replaced.
             navController.popBackStack(R.id.gam3yaIntroFragment, true);
             navController.getGraph().setStartDestination(R.id.gam3yaListsFragment);
-            navController.navigate(R.id.gam3yaListsFragment);
+            navController.navigate(R.id.gam3yaListsFragment, null,
+                    new NavOptions.Builder().setPopUpTo(R.id.gam3yaListsFragment, true).build());
         }
     }
 
