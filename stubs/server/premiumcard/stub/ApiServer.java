@@ -334,7 +334,7 @@ public class ApiServer {
 
     /**
      * A group as the app reads it: its slots (a double group: five slots, each paid out twice) with
-     * the account's and others' seats, and "full" once no seat is free.
+     * the account's and others' seats, the free seats of ten, and "full" once no seat is free.
      */
     private static JsonObject render(JsonObject group) {
         JsonObject out = group.deepCopy();
@@ -357,7 +357,7 @@ public class ApiServer {
         }
         out.add("slots", slots);
         out.addProperty("is_enrolled", mySlot(group) > 0);
-        out.addProperty("available_slots_count", free);
+        out.addProperty("available_slots_count", free * 10 / count);
         if (free == 0 && group.get("status").getAsString().equals("available")) out.addProperty("status", "full");
         return out;
     }
