@@ -93,8 +93,18 @@ public class ProfileViewModel extends BaseViewModel {
         return userLiveData;
     }
 
+    /**
+     * Loads the vendor categories, and stores the account's favourite categories and vendors from
+     * the server in Room, which the profile shows.
+     */
     public void loadData() {
         loadVendorCategories();
+        userRepository.getFavCategories().observeForever(response -> {
+            if (response.isSuccessful()) FavoritesDB.getInstance().favoriteCategoryDao().insert(response.getData());
+        });
+        userRepository.getFavVendors().observeForever(response -> {
+            if (response.isSuccessful()) FavoritesDB.getInstance().favoriteVendorDao().insert(response.getData());
+        });
     }
 
     /**

@@ -25,9 +25,9 @@ import premiumcard.app.modules.responses.MainApiResponse;
 import premiumcard.app.room.FavoritesDB;
 
 /**
- * Update favourites: the server's vendor categories, each with a check box. Save adds every
- * checked one to the server's favourites and to the Room favourites the profile shows, then goes
- * back.
+ * Update favourites: the vendor categories the profile loaded, each with a check box. Save adds
+ * every checked one to the server's favourites and to the Room favourites the profile shows, then
+ * goes back.
  */
 public class UpdateFavoritesFragment extends Fragment {
     private FavoriteCategoriesBinding binding;
@@ -53,8 +53,7 @@ public class UpdateFavoritesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_favorites, container, false);
-        new VendorCategory().builder(BaseApplication.getAppComponent().apiService()).sort("name").get()
-                .observe(getViewLifecycleOwner(), this::showCategories);
+        ProfileViewModel.vendorCategoriesLiveData.observe(getViewLifecycleOwner(), this::showCategories);
         binding.buttonSave.setOnClickListener(this::onSaveClick);
         return binding.getRoot();
     }

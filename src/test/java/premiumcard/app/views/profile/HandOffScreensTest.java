@@ -60,7 +60,6 @@ public class HandOffScreensTest extends AppTest {
 
     @Test
     public void vendorScreenShowsTheVendorChosenInTheProfile() {
-        ProfileTest.seedFavouriteVendors(server.state(), 1);
         openProfile("Delta Mobiles");
         ((View) find("Delta Mobiles").getParent()).performClick();
         waitFor(() -> destination() == R.id.vendorFragment && text(R.id.text_vendor_name).equals("Delta Mobiles"));

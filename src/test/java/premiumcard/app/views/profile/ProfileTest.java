@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.onesignal.OneSignal;
 
 import org.junit.Test;
@@ -29,7 +27,6 @@ import java.util.List;
 import premiumCard.app.R;
 import premiumcard.app.AppTest;
 import premiumcard.app.modules.User;
-import premiumcard.app.modules.Vendor;
 import premiumcard.app.room.FavoritesDB;
 import premiumcard.app.utilities.PreferenceStore;
 import premiumcard.app.views.home.HomeActivity;
@@ -70,13 +67,6 @@ public class ProfileTest extends AppTest {
         return ids;
     }
 
-    /** Nothing in the app fills Room's vendors from the server: the server's favourites go in through the DAO. */
-    static void seedFavouriteVendors(JsonObject state, int... indexes) {
-        for (int i : indexes) {
-            FavoritesDB.getInstance().favoriteVendorDao().insert(new Gson().fromJson(state.getAsJsonArray("vendors").get(i), Vendor.class));
-        }
-    }
-
     @Test
     public void showsTheServersUserAndHidesTheMoneyGroupWhenNotEligible() {
         server.state().getAsJsonObject("user").addProperty("fullname", "Sara Nabil");
@@ -111,17 +101,19 @@ public class ProfileTest extends AppTest {
         find("Travel").performClick();
         click(R.id.button_save);
         waitFor(() -> find("Electronics") != null && find("Travel") != null
-                && server.state().getAsJsonArray("favorite_categories").size() == 4);
+                && server.state().getAsJsonArray("favorite_categories").size() == 4 && ids("VendorCategory").size() == 4);
         assertEquals(R.id.profileFragment, destination());
-        assertEquals(Arrays.asList("c2", "c4"), ids("VendorCategory"));
+        assertEquals(Arrays.asList("c1", "c2", "c3", "c4"), ids("VendorCategory"));
         String favourites = server.state().getAsJsonArray("favorite_categories").toString();
         assertTrue(favourites.contains("\"c2\"") && favourites.contains("\"c4\""));
     }
 
     @Test
-    public void editModeRemovesAFavouriteVendorFromRoomAndTheServer() {
-        seedFavouriteVendors(server.state(), 1);
+    public void theAccountsFavouritesAreShownAndEditModeRemovesAVendorFromRoomAndTheServer() {
         openProfile("Delta Mobiles");
+        waitFor(() -> find("Restaurants") != null && find("Fashion") != null);
+        assertEquals(Arrays.asList("c1", "c3"), ids("VendorCategory"));
+        assertEquals(Arrays.asList("v2"), ids("Vendor"));
         click(R.id.image_edit_fav_vendors);
         ((View) find("Delta Mobiles").getParent()).performClick();
         idle();
