@@ -28,6 +28,8 @@ public class ForgotPasswordTest extends AppTest {
         idle();
         fragment = screen();
         assertTrue(fragment.getDialog().isShowing());
+        // The dialog theme's minimum width keeps the inputs and the button's word whole.
+        assertTrue(fragment.getDialog().getWindow().getDecorView().getWidth() > activity.getWindow().getDecorView().getWidth() / 2);
         return dialog = fragment.requireView();
     }
 
