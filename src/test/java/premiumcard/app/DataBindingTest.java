@@ -19,12 +19,14 @@ import org.junit.Test;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import premiumCard.app.R;
 import premiumcard.app.binding.Gam3yaDetailBinding;
 import premiumcard.app.binding.MoneyGroupBinding;
+import premiumcard.app.binding.SettingsBinding;
 import premiumcard.app.modules.MoneyGroup;
 
 public class DataBindingTest extends AppTest {
@@ -82,6 +84,14 @@ public class DataBindingTest extends AppTest {
         parent.addView(new View(activity));
         View added = DataBindingUtil.inflate(inflater, R.layout.faq_layout, parent, true).getRoot();
         assertSame(parent.getChildAt(1), added);
+
+        // each field of the settings binding holds the view of its own id
+        SettingsBinding menu = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, null, false);
+        assertEquals(Arrays.asList(R.id.button_profile, R.id.button_loyalty_program, R.id.button_account, R.id.button_about_us,
+                        R.id.button_contact_us, R.id.button_faqs, R.id.text_version, R.id.textSignIn),
+                Arrays.asList(menu.profileButton.getId(), menu.loyaltyProgramButton.getId(), menu.accountButton.getId(),
+                        menu.aboutUsButton.getId(), menu.contactUsButton.getId(), menu.faqsButton.getId(),
+                        menu.versionText.getId(), menu.signInText.getId()));
     }
 
     private static String text(View root, int id) {

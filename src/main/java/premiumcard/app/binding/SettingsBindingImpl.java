@@ -47,15 +47,15 @@ public class SettingsBindingImpl extends SettingsBinding {
         // Arguments follow SettingsBinding's parameter order, not slot order. Slots 2 to 7 are all
         // buttons, so which button lands in which field depends only on these indexes.
         super(bindingComponent, root, 0
-                , (Button) bindings[5]
+                , (Button) bindings[2]
+                , (Button) bindings[3]
                 , (Button) bindings[4]
+                , (Button) bindings[5]
                 , (Button) bindings[6]
                 , (Button) bindings[7]
-                , (Button) bindings[3]
-                , (Button) bindings[2]
                 , (ImageView) bindings[1]
-                , (TextView) bindings[9]
                 , (TextView) bindings[8]
+                , (TextView) bindings[9]
                 );
         // root
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -51,7 +51,7 @@ public class ProfileFragment extends Fragment {
         profileViewModel.editing.set(edit);
         binding.editModeButtons.setVisibility(edit ? View.VISIBLE : View.GONE);
         binding.enableEditButton.setVisibility(edit ? View.GONE : View.VISIBLE);
-        vendorAdapter.notifyDataSetChanged();
+        if (vendorAdapter != null) vendorAdapter.notifyDataSetChanged();
     }
 
     /**

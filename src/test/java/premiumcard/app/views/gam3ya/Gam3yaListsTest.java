@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -122,5 +123,24 @@ public class Gam3yaListsTest extends AppTest {
         waitFor(() -> all.errorText.isShown());
         assertTrue(all.errorText.getText().toString().startsWith("Server error"));
         assertFalse(all.closedHeaderText.isShown());
+    }
+
+    @Test
+    public void answersThatArriveAfterTheListsCloseAreDropped() {
+        launch();
+        GamiyasStateBinding all = tab(0);
+        waitFor(() -> all.list.getAdapter() != null);
+        FragmentManager host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+        activity.findViewById(R.id.image_faqs).performClick();
+        idle();
+        activity.onBackPressed();
+        host.executePendingTransactions(); // the lists resume and reload both tabs
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.gam3yaIntroFragment);
+        host.executePendingTransactions();
+        activity.findViewById(R.id.text_amount).performClick();
+        host.executePendingTransactions(); // new lists replace them before the answers arrive
+        GamiyasStateBinding again = tab(0);
+        waitFor(() -> again.list.getAdapter() != null);
+        assertEquals(2, again.list.getAdapter().getItemCount());
     }
 }

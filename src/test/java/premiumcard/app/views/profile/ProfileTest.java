@@ -123,6 +123,16 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void editModeTakenBeforeTheVendorsLoadLetsThemShowAfterwards() {
+        launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.profileFragment);
+        activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().executePendingTransactions();
+        activity.findViewById(R.id.image_edit_fav_vendors).performClick(); // nothing loaded yet
+        click(R.id.text_save_fav_vendors);
+        waitFor(() -> find("Delta Mobiles") != null);
+    }
+
+    @Test
     public void logoutAsksUnregistersThePushTokenAndReturnsToTheStart() {
         String token = OneSignal.e0().a().b();
         server.state().getAsJsonObject("push_tokens").addProperty(token, "android");

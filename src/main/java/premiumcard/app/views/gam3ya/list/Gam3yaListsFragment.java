@@ -33,6 +33,8 @@ public class Gam3yaListsFragment extends Fragment {
 
     private TabsPagerAdapter pagerAdapter;
 
+    private TabLayoutMediator tabLayoutMediator;
+
     private void setupViews() {
         pagerAdapter = new TabsPagerAdapter(this);
         binding.viewPager.setAdapter(pagerAdapter);
@@ -112,10 +114,17 @@ public class Gam3yaListsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Titles must match createFragment: 0 is all groups, 1 is mine. This runs on every view
-        // creation, unlike setupViews.
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
+        // creation, unlike setupViews, and onDestroyView detaches it.
+        tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
             tab.setText(position == 0 ? R.string.all_gam3yat : R.string.my_gam3yat);
-        }).attach();
+        });
+        tabLayoutMediator.attach();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tabLayoutMediator.detach();
     }
 
     //lifecycle

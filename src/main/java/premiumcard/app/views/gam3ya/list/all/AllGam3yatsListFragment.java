@@ -81,14 +81,14 @@ public class AllGam3yatsListFragment extends Fragment {
     }
 
     private void loadAllMoneyGroups() {
-        // Returns early while detached because the observer is bound to the activity's lifecycle,
-        // not this fragment's.
+        // Returns early while detached. The observer is bound to this fragment's lifecycle, so a
+        // late response is dropped once the fragment is destroyed.
         if (getActivity() == null) return;
         binding.loadingView.setVisibility(View.VISIBLE);
         viewModel
                 .fetchAllMoneyGroups()
                 .observe(
-                        getActivity(),
+                        this,
                         this::handleResponse
                 );
     }

@@ -27,8 +27,8 @@ public class MyGam3yatsListFragment extends Fragment {
     MyGam3yatsViewModel viewModel;
 
     /**
-     * Returns early while detached because the observer uses the activity as lifecycle owner, so
-     * it stays active as long as the activity, not this fragment's view.
+     * Returns early while detached. The observer uses this fragment as lifecycle owner, so a late
+     * response is dropped once the fragment is destroyed.
      */
     private void loadMyGam3yats() {
         if (getActivity() == null) return;
@@ -38,7 +38,7 @@ public class MyGam3yatsListFragment extends Fragment {
         viewModel
                 .fetchMoneyGroups()
                 .observe(
-                        getActivity(),
+                        this,
                         this::handleResponse
                 );
     }
