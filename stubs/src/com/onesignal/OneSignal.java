@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal SDK (not served here): only the call the app makes,
-// OneSignal.e0().a().b() (getPermissionSubscriptionState().getSubscriptionStatus().getUserId()).
+// OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId().
 package com.onesignal;
 
 import android.content.SharedPreferences;
@@ -10,19 +10,19 @@ import premiumcard.app.BaseApplication;
 
 public class OneSignal {
 
-    public static OSPermissionSubscriptionState e0() {
+    public static OSPermissionSubscriptionState getPermissionSubscriptionState() {
         return new OSPermissionSubscriptionState();
     }
 
     public static class OSPermissionSubscriptionState {
-        public OSSubscriptionState a() {
+        public OSSubscriptionState getSubscriptionStatus() {
             return new OSSubscriptionState();
         }
     }
 
     public static class OSSubscriptionState {
         /** The player id: a UUID made on first use and kept in the app's preferences, so it stays the same for this install. */
-        public String b() {
+        public String getUserId() {
             SharedPreferences prefs = BaseApplication.getInstance().getSharedPreferences("onesignal", 0);
             String id = prefs.getString("player_id", null);
             if (id == null) {

@@ -18,10 +18,10 @@ public class DatabaseReference {
     }
 
     /**
-     * addValueEventListener: as the service does, the listener gets the current value at once,
+     * As the service does, the listener gets the current value at once,
      * posted on the main thread (nothing here writes to the tree, so the snapshot is empty).
      */
-    public ValueEventListener b(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listeners.contains(listener)) {

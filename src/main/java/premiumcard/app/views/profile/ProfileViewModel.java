@@ -57,7 +57,7 @@ public class ProfileViewModel extends BaseViewModel {
      * Logs the OneSignal player ID, then asks the user repository to delete that push token.
      */
     public void unregisterPushToken() {
-        String playerId = OneSignal.e0().a().b();
+        String playerId = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
         Timber.d("Player ID : %s", playerId);
         userRepository.deletePushToken(playerId);
     }

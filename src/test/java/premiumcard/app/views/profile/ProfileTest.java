@@ -134,7 +134,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void logoutAsksUnregistersThePushTokenAndReturnsToTheStart() {
-        String token = OneSignal.e0().a().b();
+        String token = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
         server.state().getAsJsonObject("push_tokens").addProperty(token, "android");
         openProfile("Mona Adel");
         click(R.id.text_logout);

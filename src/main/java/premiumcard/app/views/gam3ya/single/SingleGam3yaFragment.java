@@ -275,7 +275,7 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
         binding.loadingView.setVisibility(View.VISIBLE);
         // Listens on active_money_groups/<group id>. The listener is removed in onDestroy.
         moneyGroupQuery = FirebaseDatabase.getInstance().getReference().child("active_money_groups").child(viewModel.selectedGroup().getId());
-        moneyGroupQuery.b(moneyGroupListener);
+        moneyGroupQuery.addValueEventListener(moneyGroupListener);
     }
 
     private void onBackClicked(View view) {
