@@ -14,8 +14,8 @@ import premiumCard.app.R;
 
 import premiumcard.app.binding.ActivityHomeBinding;
 import premiumcard.app.binding.FragmentChangePasswordBinding;
-import premiumcard.app.binding.FragmentGam3yaVideoBinding2;
-import premiumcard.app.binding.FragmentUpdateCollectionMethodBinding2;
+import premiumcard.app.binding.FragmentGam3yaVideoBindingImpl;
+import premiumcard.app.binding.FragmentUpdateCollectionMethodBindingImpl;
 import premiumcard.app.binding.LayoutFavoriteCategoriesBinding;
 import premiumcard.app.binding.SocialLayoutBinding;
 import premiumcard.app.binding.FragmentChipsBinding;
@@ -50,14 +50,14 @@ import premiumcard.app.binding.FragmentMyGam3yatListBinding;
 import premiumcard.app.binding.Gam3yaFaqCellLayoutBinding;
 import premiumcard.app.binding.PcBranchLayoutBinding;
 import premiumcard.app.binding.FaqLayoutBinding;
-import premiumcard.app.binding.FragmentForgotBinding2;
+import premiumcard.app.binding.FragmentForgotBindingImpl;
 import premiumcard.app.binding.FragmentOffersBinding;
 import premiumcard.app.binding.Gam3yaListHeaderLayoutBinding;
 import premiumcard.app.binding.ProgressbarBinding;
 import premiumcard.app.binding.FragmentAboutBinding;
 import premiumcard.app.binding.FragmentGam3yaConfirmationMessageBinding;
 import premiumcard.app.binding.FragmentOtpBinding;
-import premiumcard.app.binding.Gam3yaMonthLayoutBinding2;
+import premiumcard.app.binding.Gam3yaMonthLayoutBindingImpl;
 import premiumcard.app.binding.ReviewLayoutBinding;
 import premiumcard.app.binding.FragmentAccountBinding;
 import premiumcard.app.binding.FragmentGam3yaFaqsBinding;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for installment_layout is invalid. Received: " + tag);
       case 48:
         if ("layout/gam3ya_month_layout_0".equals(tag))
-          return new Gam3yaMonthLayoutBinding2(component, view); 
+          return new Gam3yaMonthLayoutBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for gam3ya_month_layout is invalid. Received: " + tag);
       case 47:
         if ("layout/gam3ya_list_header_layout_0".equals(tag))
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_update_favorites is invalid. Received: " + tag);
       case 40:
         if ("layout/fragment_update_collection_method_0".equals(tag))
-          return new FragmentUpdateCollectionMethodBinding2(component, view); 
+          return new FragmentUpdateCollectionMethodBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for fragment_update_collection_method is invalid. Received: " + tag);
       case 39:
         if ("layout/fragment_terms_0".equals(tag))
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       case 27:
         if ("layout/fragment_gam3ya_video_0".equals(tag))
-        return new FragmentGam3yaVideoBinding2(component, view); 
+        return new FragmentGam3yaVideoBindingImpl(component, view); 
       throw new IllegalArgumentException("The tag for fragment_gam3ya_video is invalid. Received: " + tag);
       case 26:
         if ("layout/fragment_gam3ya_message_0".equals(tag))
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_gam3ya_confirmation_message is invalid. Received: " + tag);
       case 21:
         if ("layout/fragment_forgot_0".equals(tag))
-          return new FragmentForgotBinding2(component, view); 
+          return new FragmentForgotBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for fragment_forgot is invalid. Received: " + tag);
       case 20:
         if ("layout/fragment_filter_0".equals(tag))

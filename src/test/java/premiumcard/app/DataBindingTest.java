@@ -76,7 +76,7 @@ public class DataBindingTest extends AppTest {
         // a seat's own layout (bound with attachToParent) keeps its binding inside the group screen
         Gam3yaDetailBinding detail = DataBindingUtil.inflate(inflater, R.layout.fragment_single_gam3ya, null, false);
         View seat = detail.viewMonth1.getChildAt(0);
-        assertEquals("Gam3yaMonthLayoutBinding2", seat.getTag(R.id.dataBinding).getClass().getSimpleName());
+        assertEquals("Gam3yaMonthLayoutBindingImpl", seat.getTag(R.id.dataBinding).getClass().getSimpleName());
         ids.put(R.id.month_text, 8);
         assertNull(Lookup.of(inflater.inflate(R.layout.fragment_single_gam3ya, null), 30, ids)[8]);
 

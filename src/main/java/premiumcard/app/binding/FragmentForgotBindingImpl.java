@@ -25,7 +25,7 @@ import premiumcard.app.views.forgot.ForgotViewModel;
  * state as they are typed, each state's error shows on its input, and the view model's message
  * shows in the message text.
  */
-public class FragmentForgotBinding2 extends FragmentForgotBinding {
+public class FragmentForgotBindingImpl extends FragmentForgotBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,11 +45,11 @@ public class FragmentForgotBinding2 extends FragmentForgotBinding {
     // 0x1 message, 0x2 card error, 0x4 expiry error (the observed fields), 0x8 viewModel, 0x10 all
     private long dirtyFlags = -1L;
 
-    public FragmentForgotBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentForgotBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentForgotBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentForgotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 // cardNumberInput
                 , (CardNumberEditText) bindings[3]

@@ -14,7 +14,7 @@ import premiumCard.app.R;
 /**
  * Binds nothing: the views of fragment_gam3ya_video are found by id.
  */
-public class FragmentGam3yaVideoBinding2 extends FragmentGam3yaVideoBinding {
+public class FragmentGam3yaVideoBindingImpl extends FragmentGam3yaVideoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class FragmentGam3yaVideoBinding2 extends FragmentGam3yaVideoBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public FragmentGam3yaVideoBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentGam3yaVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentGam3yaVideoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGam3yaVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (WebView) bindings[2]

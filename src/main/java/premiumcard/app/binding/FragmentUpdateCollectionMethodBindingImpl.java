@@ -15,7 +15,7 @@ import premiumCard.app.R;
 /**
  * Binds nothing: the views of fragment_update_collection_method are found by id.
  */
-public class FragmentUpdateCollectionMethodBinding2 extends FragmentUpdateCollectionMethodBinding {
+public class FragmentUpdateCollectionMethodBindingImpl extends FragmentUpdateCollectionMethodBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,11 +32,11 @@ public class FragmentUpdateCollectionMethodBinding2 extends FragmentUpdateCollec
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public FragmentUpdateCollectionMethodBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentUpdateCollectionMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentUpdateCollectionMethodBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUpdateCollectionMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[4]
                 , (Button) bindings[5]

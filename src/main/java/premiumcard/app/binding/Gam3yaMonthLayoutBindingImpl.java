@@ -14,7 +14,7 @@ import premiumCard.app.R;
 /**
  * Binds nothing: the views of gam3ya_month_layout are found by id.
  */
-public class Gam3yaMonthLayoutBinding2 extends Gam3yaMonthLayoutBinding {
+public class Gam3yaMonthLayoutBindingImpl extends Gam3yaMonthLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class Gam3yaMonthLayoutBinding2 extends Gam3yaMonthLayoutBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public Gam3yaMonthLayoutBinding2(DataBindingComponent bindingComponent, View root) {
+    public Gam3yaMonthLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private Gam3yaMonthLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private Gam3yaMonthLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
