@@ -27,7 +27,7 @@ public abstract class Gam3yaDetailBinding extends ViewDataBinding {
   public final ImageView groupIcon;
 
   @NonNull
-  public final LinearLayout statusLayout;
+  public final LinearLayout saveLayout;
 
   @NonNull
   public final View loadingView;
@@ -39,13 +39,13 @@ public abstract class Gam3yaDetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView closeDateText;
+  public final TextView cancelButton;
 
   @NonNull
   public final TextView textGam3yaCloseDateString;
 
   @NonNull
-  public final TextView totalFeesText;
+  public final TextView editButton;
 
   @NonNull
   public final TextView textSlotFees;
@@ -63,7 +63,7 @@ public abstract class Gam3yaDetailBinding extends ViewDataBinding {
   public final TextView typeText;
 
   @NonNull
-  public final TextView paidLabel;
+  public final TextView saveButton;
 
   @NonNull
   public final Gam3yaMonthView viewMonth1;
@@ -117,11 +117,11 @@ public abstract class Gam3yaDetailBinding extends ViewDataBinding {
    */
   protected Gam3yaDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraitLayout, ImageView backImage, RelativeLayout imageCircle,
-      ImageView imageMember1, ImageView groupIcon, LinearLayout statusLayout,
-      RelativeLayout headerLayout, View loadingView, TextView titleText, TextView closeDateText,
-      TextView totalFeesText, TextView textEntry, TextView textFaqs,
+      ImageView imageMember1, ImageView groupIcon, LinearLayout saveLayout,
+      RelativeLayout headerLayout, View loadingView, TextView titleText, TextView cancelButton,
+      TextView editButton, TextView textEntry, TextView textFaqs,
       TextView textGam3yaCloseDateString, TextView textGam3yaStatusString, TextView textSlotFees,
-      TextView textTotalFees, TextView typeText, TextView paidLabel,
+      TextView textTotalFees, TextView typeText, TextView saveButton,
       Gam3yaMonthView viewMonth1, Gam3yaMonthView viewMonth10, Gam3yaMonthView viewMonth2,
       Gam3yaMonthView viewMonth3, Gam3yaMonthView viewMonth4, Gam3yaMonthView viewMonth5,
       Gam3yaMonthView viewMonth6, Gam3yaMonthView viewMonth7, Gam3yaMonthView viewMonth8,
@@ -129,19 +129,19 @@ public abstract class Gam3yaDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.groupIcon = groupIcon;
-    this.statusLayout = statusLayout;
+    this.saveLayout = saveLayout;
     this.loadingView = loadingView;
     this.textFaqs = textFaqs;
     this.titleText = titleText;
-    this.closeDateText = closeDateText;
+    this.cancelButton = cancelButton;
     this.textGam3yaCloseDateString = textGam3yaCloseDateString;
-    this.totalFeesText = totalFeesText;
+    this.editButton = editButton;
     this.textSlotFees = textSlotFees;
     this.textGam3yaStatusString = textGam3yaStatusString;
     this.textEntry = textEntry;
     this.textTotalFees = textTotalFees;
     this.typeText = typeText;
-    this.paidLabel = paidLabel;
+    this.saveButton = saveButton;
     this.viewMonth1 = viewMonth1;
     this.viewMonth10 = viewMonth10;
     this.viewMonth2 = viewMonth2;

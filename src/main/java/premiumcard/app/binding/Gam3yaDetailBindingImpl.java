@@ -13,9 +13,9 @@ import premiumcard.app.modules.MoneyGroup;
 
 /**
  * Group detail screen. With null Booleans read as false: the group icon shows only for a double
- * group. The status layout and paid label show only when paid, and the total fees text is white
- * when paid and gold otherwise. The close date shows only when open, not paid and not closed.
- * Total fees show only when the close date does and the group is not full.
+ * group. The save layout and save button show only when paid, and the edit button is white
+ * when paid and gold otherwise. The cancel button shows only when open, not paid and not closed.
+ * The edit button shows only when the cancel button does and the group is not full.
  */
 public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
 
@@ -95,14 +95,14 @@ public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
         // Layout tags are cleared on the views that carry bound values once they have been
         // located.
         this.groupIcon.setTag(null);
-        this.statusLayout.setTag(null);
+        this.saveLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.closeDateText.setTag(null);
-        this.totalFeesText.setTag(null);
+        this.cancelButton.setTag(null);
+        this.editButton.setTag(null);
         this.typeText.setTag(null);
-        this.paidLabel.setTag(null);
+        this.saveButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -158,8 +158,8 @@ public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
         // in one later pass.
         this.mPaid = Paid;
         synchronized(this) {
-            // The paid bit falls in the masks 0x18, 0x1b and 0x1f. It refreshes the status views,
-            // the close date and the total fees.
+            // The paid bit falls in the masks 0x18, 0x1b and 0x1f. It refreshes the save views,
+            // the cancel button and the edit button.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(8);
@@ -169,7 +169,7 @@ public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
     public void setOpen(@Nullable Boolean Open) {
         this.mOpen = Open;
         synchronized(this) {
-            // The open bit falls only in 0x1b and 0x1f, so it refreshes close date and total fees
+            // The open bit falls only in 0x1b and 0x1f, so it refreshes cancel and edit button
             // visibility.
             mDirtyFlags |= 0x1L;
         }
@@ -190,7 +190,7 @@ public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
         this.mGroup = Group;
         synchronized(this) {
             // The group bit is outside 0x1b. Changing only the group refreshes the icon, title,
-            // type and total fees visibility, but the close date keeps its last visibility.
+            // type and edit button visibility, but the cancel button keeps its last visibility.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(12);
@@ -221,7 +221,7 @@ public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
 
         boolean open;
         // Bits above 0x1f are local markers for the branch taken. Only 0x100 (open), 0x4000 (open
-        // and not paid) and 0x400 (close date shown) are read back.
+        // and not paid) and 0x400 (cancel button shown) are read back.
         if ((dirtyFlags & 0x1fL) != 0) {
             open = safeUnbox(isOpen);
             if (open) {
@@ -268,10 +268,10 @@ public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
             groupIconVisibility = 0;
         }
 
-        int totalFeesTextColor;
-        int statusLayoutVisibility;
-        // safeUnbox reads null as false. An unset paid therefore shows gold fees and hides the
-        // status layout and paid label.
+        int editButtonColor;
+        int saveVisibility;
+        // safeUnbox reads null as false. An unset paid therefore shows a gold edit button and hides
+        // the save layout and save button.
         if ((dirtyFlags & 0x18L) != 0) {
             boolean paid = safeUnbox(isPaid);
             if (paid) {
@@ -280,13 +280,13 @@ public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
             else {
                 dirtyFlags = dirtyFlags | 0x20L | 0x200000L;
             }
-            totalFeesTextColor = paid ? getColorFromResource(totalFeesText, R.color.colorWhite)
-                    : getColorFromResource(totalFeesText, R.color.colorGold);
-            statusLayoutVisibility = paid ? android.view.View.VISIBLE : android.view.View.GONE;
+            editButtonColor = paid ? getColorFromResource(editButton, R.color.colorWhite)
+                    : getColorFromResource(editButton, R.color.colorGold);
+            saveVisibility = paid ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         else {
-            totalFeesTextColor = 0;
-            statusLayoutVisibility = 0;
+            editButtonColor = 0;
+            saveVisibility = 0;
         }
 
         boolean openAndNotPaid;
@@ -322,21 +322,21 @@ public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
             openAndNotPaid = false;
         }
 
-        boolean showCloseDate;
+        boolean showCancel;
         // Closed matters only once open and not paid hold. A null closed counts as not closed, so
         // the date is shown.
         if ((dirtyFlags & 0x4000L) != 0) {
-            showCloseDate = !safeUnbox(isClosed);
+            showCancel = !safeUnbox(isClosed);
         }
         else {
-            showCloseDate = false;
+            showCancel = false;
         }
-        int closeDateTextVisibility;
+        int cancelButtonVisibility;
         if ((dirtyFlags & 0x1fL) != 0) {
             if (!openAndNotPaid) {
-                showCloseDate = false;
+                showCancel = false;
             }
-            if (showCloseDate) {
+            if (showCancel) {
                 dirtyFlags |= 0x400L;
             }
             else {
@@ -345,39 +345,39 @@ public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
             // When only the group bit is dirty, the visibility computed here is VISIBLE but is
             // never applied, because applying it also requires 0x1b.
             if ((dirtyFlags & 0x1bL) != 0) {
-                dirtyFlags |= showCloseDate ? 0x100000L : 0x80000L;
+                dirtyFlags |= showCancel ? 0x100000L : 0x80000L;
             }
-            if ((dirtyFlags & 0x1bL) != 0 && !showCloseDate) {
-                closeDateTextVisibility = android.view.View.GONE;
+            if ((dirtyFlags & 0x1bL) != 0 && !showCancel) {
+                cancelButtonVisibility = android.view.View.GONE;
             }
             else {
-                closeDateTextVisibility = android.view.View.VISIBLE;
+                cancelButtonVisibility = android.view.View.VISIBLE;
             }
         }
         else {
-            showCloseDate = false;
-            closeDateTextVisibility = 0;
+            showCancel = false;
+            cancelButtonVisibility = 0;
         }
 
-        boolean showTotalFees;
+        boolean showEdit;
         if ((dirtyFlags & 0x400L) != 0) {
-            // A null group counts as not full, so total fees stay visible whenever the close date
-            // is.
-            showTotalFees = !(group != null ? group.isFull() : false);
+            // A null group counts as not full, so the edit button stays visible whenever the cancel
+            // button is.
+            showEdit = !(group != null ? group.isFull() : false);
         }
         else {
-            showTotalFees = false;
+            showEdit = false;
         }
-        int totalFeesTextVisibility;
+        int editButtonVisibility;
         if ((dirtyFlags & 0x1fL) != 0) {
-            if (!showCloseDate) {
-                showTotalFees = false;
+            if (!showCancel) {
+                showEdit = false;
             }
-            dirtyFlags |= showTotalFees ? 0x1000L : 0x800L;
-            totalFeesTextVisibility = showTotalFees ? android.view.View.VISIBLE : android.view.View.GONE;
+            dirtyFlags |= showEdit ? 0x1000L : 0x800L;
+            editButtonVisibility = showEdit ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         else {
-            totalFeesTextVisibility = 0;
+            editButtonVisibility = 0;
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
@@ -385,17 +385,17 @@ public class Gam3yaDetailBindingImpl extends Gam3yaDetailBinding {
             TextViewBindingAdapter.setText(this.titleText, amountText);
             TextViewBindingAdapter.setText(this.typeText, typeString);
         }
-        // The status layout and the paid label always share one visibility value.
+        // The save layout and the save button always share one visibility value.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.statusLayout.setVisibility(statusLayoutVisibility);
-            this.totalFeesText.setTextColor(totalFeesTextColor);
-            this.paidLabel.setVisibility(statusLayoutVisibility);
+            this.saveLayout.setVisibility(saveVisibility);
+            this.editButton.setTextColor(editButtonColor);
+            this.saveButton.setVisibility(saveVisibility);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            this.closeDateText.setVisibility(closeDateTextVisibility);
+            this.cancelButton.setVisibility(cancelButtonVisibility);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
-            this.totalFeesText.setVisibility(totalFeesTextVisibility);
+            this.editButton.setVisibility(editButtonVisibility);
         }
     }
     // dirty flag

@@ -59,7 +59,7 @@ public class SingleGam3yaTest extends AppTest {
         for (int i = 0; i < 10; i++) {
             assertEquals(Math.min(i, 9 - i) + 1, seats(dbl)[i].getSlot().getSlot());
         }
-        dbl.totalFeesText.performClick(); // Edit: the user's own group keeps its seats locked until then
+        dbl.editButton.performClick(); // Edit: the user's own group keeps its seats locked until then
         dbl.viewMonth3.performClick();
         idle();
         assertEquals(R.id.gam3yaMessageFragment, destination());
@@ -72,7 +72,7 @@ public class SingleGam3yaTest extends AppTest {
         launch();
         Gam3yaDetailBinding b = open(0);
         b.viewMonth1.performClick();
-        b.paidLabel.performClick();
+        b.saveButton.performClick();
         idle();
         assertEquals(R.id.collectionMethodFragment, destination());
         View chooser = screen().getView();
@@ -84,15 +84,15 @@ public class SingleGam3yaTest extends AppTest {
         waitFor(() -> group(0).has("my_slot"));
         assertEquals(1, group(0).get("my_slot").getAsInt());
         assertEquals(2, server.state().get("cashout_method_id").getAsInt());
-        waitFor(() -> b.totalFeesText.isShown());
+        waitFor(() -> b.editButton.isShown());
 
-        b.totalFeesText.performClick();
+        b.editButton.performClick();
         b.viewMonth4.performClick();
-        b.paidLabel.performClick();
+        b.saveButton.performClick();
         waitFor(() -> group(0).get("my_slot").getAsInt() == 4);
 
-        waitFor(() -> b.closeDateText.isShown());
-        b.closeDateText.performClick();
+        waitFor(() -> b.cancelButton.isShown());
+        b.cancelButton.performClick();
         idle();
         assertEquals(R.id.gam3yaConfirmationMessageFragment, destination());
         screen().getView().findViewById(R.id.yes_button).performClick();

@@ -60,7 +60,7 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     };
 
     private void showEnrolledState() {
-        setSlotsEditable(true);
+        setSlotsLocked(true);
         binding.setPaid(false);
         binding.setOpen(true);
     }
@@ -104,8 +104,8 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
         };
 
         binding.setGroup(viewModel.selectedGroup());
-        binding.setPaid(!viewModel.isOpen());
-        binding.setOpen(viewModel.isOpen());
+        binding.setPaid(!viewModel.isMine());
+        binding.setOpen(viewModel.isMine());
         binding.setClosed(false);
         Slot slot = viewModel.selectedGroup().getSlots()[0];
 
@@ -136,7 +136,7 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
                 }
             }
         }
-        setSlotsEditable(viewModel.isOpen());
+        setSlotsLocked(viewModel.isMine());
     }
 
     private void enrollGam3ya() {
@@ -186,9 +186,9 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
         bindDetails();
         observeMoneyGroup();
         observeCashoutMethod();
-        binding.paidLabel.setOnClickListener(this::onSaveClicked);
-        binding.closeDateText.setOnClickListener(this::onCancelClicked);
-        binding.totalFeesText.setOnClickListener(this::onEditClicked);
+        binding.saveButton.setOnClickListener(this::onSaveClicked);
+        binding.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.editButton.setOnClickListener(this::onEditClicked);
         binding.textFaqs.setOnClickListener(this::onFaqClicked);
         binding.backImage.setOnClickListener(this::onBackClicked);
     }
@@ -314,7 +314,7 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
     }
 
     private void onEditClicked(View view) {
-        setSlotsEditable(false);
+        setSlotsLocked(false);
         binding.setPaid(true);
     }
 
@@ -326,7 +326,7 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
 
 
     private void onSaveClicked(View view) {
-        // paidLabel's alpha becomes 1 only in onSlotSelected. Any other value means no slot has
+        // saveButton's alpha becomes 1 only in onSlotSelected. Any other value means no slot has
         // been picked yet.
         if (view.getAlpha() != 1) {
             Toast.makeText(getContext(), R.string.please_select_all_slots_first, Toast.LENGTH_SHORT).show();
@@ -341,9 +341,9 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
         }
     }
 
-    private void setSlotsEditable(boolean editable) {
+    private void setSlotsLocked(boolean locked) {
         for (Gam3yaMonthView slotView : monthViews) {
-            slotView.setEditable(!editable);
+            slotView.setEditable(!locked);
         }
     }
 
@@ -381,7 +381,7 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
         if (monthView.getPeerSlotView() != null) {
             monthView.getPeerSlotView().setMemberImage(true);
         }
-        binding.paidLabel.setAlpha(1);
+        binding.saveButton.setAlpha(1);
         bindSlotFees(monthView.getSlot());
     }
 

@@ -48,7 +48,7 @@ public class SingleGam3yaViewModel extends BaseViewModel {
     /**
      * True when the user is in the group: its seats stay locked until edit.
      */
-    public boolean isOpen() {
+    public boolean isMine() {
         return mine;
     }
 
