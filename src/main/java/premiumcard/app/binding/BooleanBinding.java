@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Exposes a divider, a list and a title. The flag variable is a boxed Boolean, so it can be null
- * as well as true or false.
+ * Exposes a loading view, a list and a message text. The flag variable is a boxed Boolean, so it
+ * can be null as well as true or false.
  */
 public abstract class BooleanBinding extends ViewDataBinding {
 
-    public final View divider;
+    public final View loadingView;
 
     public final RecyclerView list;
 
-    public final TextView title;
+    public final TextView messageText;
 
     protected Boolean value;
     public abstract void setFlag(Boolean value);
@@ -25,14 +25,14 @@ public abstract class BooleanBinding extends ViewDataBinding {
             Object bindingComponent
             , View root
             , int localFieldCount
-            , View divider
+            , View loadingView
             , RecyclerView list
-            , TextView title
+            , TextView messageText
     )
     {
         super(bindingComponent, root, localFieldCount);
-        this.divider = divider;
+        this.loadingView = loadingView;
         this.list = list;
-        this.title = title;
+        this.messageText = messageText;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import premiumCard.app.R;
 
 /**
- * Shows the list while the flag is false or null, and the title in its place when it is true.
+ * Shows the list while the flag is false or null, and the message text in its place when it is true.
  */
 public class FragmentMyGam3yatListBinding extends BooleanBinding {
 
@@ -20,8 +20,8 @@ public class FragmentMyGam3yatListBinding extends BooleanBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slots 1 and 2 (list, title) are found by their binding tags.
-        sViewsWithIds.put(R.id.divider, 3);
+        // Slots 1 and 2 (list, message text) are found by their binding tags.
+        sViewsWithIds.put(R.id.layout_loading, 3);
     }
 
     private final LinearLayout rootLayout;
@@ -40,7 +40,7 @@ public class FragmentMyGam3yatListBinding extends BooleanBinding {
         this.list.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.title.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class FragmentMyGam3yatListBinding extends BooleanBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             boolean flag = ViewDataBinding.safeUnbox(value);
             this.list.setVisibility(flag ? View.GONE : View.VISIBLE);
-            this.title.setVisibility(flag ? View.VISIBLE : View.GONE);
+            this.messageText.setVisibility(flag ? View.VISIBLE : View.GONE);
         }
     }
 

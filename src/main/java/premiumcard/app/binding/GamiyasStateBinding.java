@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the list and the closed-state views. Implementations switch their visibility from mClosed.
  */
 public abstract class GamiyasStateBinding extends ViewDataBinding {
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout closedLayout;
     public final View loadingView;
     public final RecyclerView list;
     public final TextView errorText;
@@ -24,10 +24,10 @@ public abstract class GamiyasStateBinding extends ViewDataBinding {
     protected Boolean mClosed;
 
     protected GamiyasStateBinding(Object _bindingComponent, View _root, int _localFieldCount, 
-        RelativeLayout contentLayout, View loadingView, RecyclerView list, TextView errorText, 
+        RelativeLayout closedLayout, View loadingView, RecyclerView list, TextView errorText, 
         TextView closedBodyText, TextView closedHeaderText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
+        this.closedLayout = closedLayout;
         this.loadingView = loadingView;
         this.list = list;
         this.errorText = errorText;

@@ -48,7 +48,7 @@ public class GamiyasStateBindingImpl extends GamiyasStateBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
-        this.contentLayout.setTag(null);
+        this.closedLayout.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[3];
         this.imageView.setTag(null);
         this.list.setTag(null);
@@ -144,7 +144,7 @@ public class GamiyasStateBindingImpl extends GamiyasStateBinding  {
         // texts keep whatever visibility the layout or other code gave them.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.contentLayout.setVisibility(renderClosedAndroidViewVisibilityVISIBLEAndroidViewVisibilityGONE);
+            this.closedLayout.setVisibility(renderClosedAndroidViewVisibilityVISIBLEAndroidViewVisibilityGONE);
             this.imageView.setVisibility(renderClosedAndroidViewVisibilityVISIBLEAndroidViewVisibilityGONE);
             this.list.setVisibility(notClosedVisibility);
         }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import premiumCard.app.R;
 
 /**
- * Help screen layout bound through MainTabsBinding. It has no variables, so executeBindings only
- * clears the dirty flags.
+ * The group lists screen (fragment_gam3ya_lists) bound through MainTabsBinding. It has no
+ * variables, so executeBindings only clears the dirty flags.
  */
 public class HelpBindingImpl extends MainTabsBinding {
 
@@ -47,7 +47,7 @@ public class HelpBindingImpl extends MainTabsBinding {
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             );
         // The root's layout tag is cleared once it has been located.
-        this.layoutTabs.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

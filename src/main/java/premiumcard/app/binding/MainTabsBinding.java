@@ -14,10 +14,10 @@ import com.google.android.material.tabs.TabLayout;
  * Three images, a tab strip and a ViewPager2 paired with a TabLayout.
  */
 public abstract class MainTabsBinding extends ViewDataBinding {
-    public final ImageView imageFirst;
-    public final ImageView imageSecond;
-    public final ImageView imageThird;
-    public final LinearLayout layoutTabs;
+    public final ImageView imageFaqs;
+    public final ImageView imageTabsBackground;
+    public final ImageView imageVideo;
+    public final LinearLayout rootLayout;
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
 
@@ -25,14 +25,14 @@ public abstract class MainTabsBinding extends ViewDataBinding {
      * Parameter order matters: the three ImageViews are positional and interchangeable by type.
      */
     protected MainTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, 
-        ImageView imageFirst, ImageView imageSecond, ImageView imageThird, 
-        LinearLayout layoutTabs, ConstraintLayout layoutProfileImage, ViewPager2 viewPager, 
+        ImageView imageFaqs, ImageView imageTabsBackground, ImageView imageVideo, 
+        LinearLayout rootLayout, ConstraintLayout layoutTabs, ViewPager2 viewPager, 
         TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        this.layoutTabs = layoutTabs;
+        this.imageFaqs = imageFaqs;
+        this.imageTabsBackground = imageTabsBackground;
+        this.imageVideo = imageVideo;
+        this.rootLayout = rootLayout;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
     }

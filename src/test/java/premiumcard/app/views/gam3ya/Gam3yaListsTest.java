@@ -106,9 +106,9 @@ public class Gam3yaListsTest extends AppTest {
         launch();
         GamiyasStateBinding all = tab(0);
         BooleanBinding mine = tab(1);
-        waitFor(() -> all.closedHeaderText.length() > 0 && mine.title.length() > 0);
+        waitFor(() -> all.closedHeaderText.length() > 0 && mine.messageText.length() > 0);
         assertEquals(activity.getString(R.string.empty_gam3yas_message_header), all.closedHeaderText.getText().toString());
-        assertEquals(activity.getString(R.string.you_are_currently_not_joined_in_any_gam3ya), mine.title.getText().toString());
+        assertEquals(activity.getString(R.string.you_are_currently_not_joined_in_any_gam3ya), mine.messageText.getText().toString());
         server.state().addProperty("groups_closed", true);
         activity.findViewById(R.id.image_faqs).performClick();
         idle();

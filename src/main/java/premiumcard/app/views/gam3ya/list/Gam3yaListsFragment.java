@@ -60,8 +60,8 @@ public class Gam3yaListsFragment extends Fragment {
         });
 
         //CLICK LISTENERS
-        binding.imageThird.setOnClickListener(this::onVideoClicked);
-        binding.imageFirst.setOnClickListener(this::onFaqsClicked);
+        binding.imageVideo.setOnClickListener(this::onVideoClicked);
+        binding.imageFaqs.setOnClickListener(this::onFaqsClicked);
 
         // A limit of 2 keeps both pages alive, so both tab fragments stay created and reachable
         // through pagerAdapter.
@@ -95,9 +95,9 @@ public class Gam3yaListsFragment extends Fragment {
         // Position 0 uses the right-pointing shape, any other position the left one.
         int id = position == 0 ? R.drawable.combined_shape_right : R.drawable.combined_shape_left;
         if (isEnglishLocale()) {
-            binding.imageSecond.setRotationY(180);
+            binding.imageTabsBackground.setRotationY(180);
         }
-        binding.imageSecond.setImageResource(id);
+        binding.imageTabsBackground.setImageResource(id);
     }
 
     //lifecycle methods

@@ -31,7 +31,7 @@ public class AllGam3yatsListFragment extends Fragment {
      * Runs at the start of every response, so a closed message or error left by an earlier load
      * never survives the new outcome.
      */
-    private void hideLoading() {
+    private void hideMessages() {
         binding.setClosed(false);
         hideErrorMessage();
     }
@@ -49,7 +49,7 @@ public class AllGam3yatsListFragment extends Fragment {
 
     private void handleResponse(MainApiResponse<JsonElement> response) {
         binding.loadingView.setVisibility(View.GONE);
-        hideLoading();
+        hideMessages();
         // Meta codes are read only when the call failed. A success with empty or unparsable data
         // shows the same empty message as code 430.
         if (response.isSuccessful() && response.getData() != null) {
@@ -123,7 +123,7 @@ public class AllGam3yatsListFragment extends Fragment {
     }
 
     /**
-     * setClosed(true) hides the list, and hideLoading on the next response sets it back to false.
+     * setClosed(true) hides the list, and hideMessages on the next response sets it back to false.
      */
     private void showEmptyMessage(int title, int body) {
         binding.setClosed(true);

@@ -20,7 +20,7 @@ import premiumcard.app.views.gam3ya.list.MoneyGroupsAdapter;
 
 /**
  * Lists the groups this account has joined in a two-column grid. The binding's flag is false while
- * the list shows and true when the title text replaces it.
+ * the list shows and true when the message text replaces it.
  */
 public class MyGam3yatsListFragment extends Fragment {
     BooleanBinding binding;
@@ -32,9 +32,9 @@ public class MyGam3yatsListFragment extends Fragment {
      */
     private void loadMyGam3yats() {
         if (getActivity() == null) return;
-        // The divider stays visible until a response arrives, and handleResponse hides it on every
+        // The loading view stays visible until a response arrives, and handleResponse hides it on every
         // outcome.
-        binding.divider.setVisibility(View.VISIBLE);
+        binding.loadingView.setVisibility(View.VISIBLE);
         viewModel
                 .fetchMoneyGroups()
                 .observe(
@@ -56,7 +56,7 @@ public class MyGam3yatsListFragment extends Fragment {
     }
 
     private void handleResponse(MainApiResponse<JsonElement> response) {
-        binding.divider.setVisibility(View.GONE);
+        binding.loadingView.setVisibility(View.GONE);
         if (response.isSuccessful() && response.getData() != null) {
             MoneyGroup[] moneyGroups = viewModel.parseMoneyGroups(response.getData());
             binding.setFlag(false);
@@ -67,12 +67,12 @@ public class MyGam3yatsListFragment extends Fragment {
                         .setAdapter(new MoneyGroupsAdapter(moneyGroups, true, NavHostFragment.findNavController(this)));
             } else {
                 binding.setFlag(true);
-                binding.title.setText(premiumCard.app.R.string.you_are_currently_not_joined_in_any_gam3ya);
+                binding.messageText.setText(premiumCard.app.R.string.you_are_currently_not_joined_in_any_gam3ya);
             }
         } else {
             binding.setFlag(true);
-            // On failure the title shows the response's own error text.
-            binding.title.setText(response.getError());
+            // On failure the message text shows the response's own error text.
+            binding.messageText.setText(response.getError());
         }
     }
 
