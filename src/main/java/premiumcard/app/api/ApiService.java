@@ -148,7 +148,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("password/reset")
-    Call<MainApiResponse> restPassword(@Field("card_number") String cardNumber, @Field("expiry_date") String expiryDate);
+    Call<MainApiResponse> resetPassword(@Field("card_number") String cardNumber, @Field("expiry_date") String expiryDate);
 
     @GET("me")
     Call<MainApiResponse<User>> getMe(@Header("Cache-Control") String cacheControl);

@@ -29,7 +29,7 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
   public final ImageView updateFavoritesButton;
 
   @NonNull
-  public final ImageView enableEditButton;
+  public final ImageView imageEditFavVendors;
 
   @NonNull
   public final ImageView editProfileButton;
@@ -63,7 +63,7 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
 
   /** Shown only in edit mode; a click leaves edit mode. */
   @NonNull
-  public final TextView editModeButtons;
+  public final TextView textSaveFavVendors;
 
   @NonNull
   public final TextView usernameText;
@@ -84,7 +84,7 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
     this.backButton = imageBack;
     this.collectionMethodButton = imageEditCollectionMethod;
     this.updateFavoritesButton = imageEditFavCategories;
-    this.enableEditButton = imageEditFavVendors;
+    this.imageEditFavVendors = imageEditFavVendors;
     this.editProfileButton = imageEditProfile;
     this.moneyGroupLayout = layoutGam3ya;
     this.categoriesRecycler = lvFavCategories;
@@ -95,7 +95,7 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
     this.emptyVendorsText = textEmptyFavoriteVendors;
     this.fullnameText = textFullname;
     this.logoutButton = textLogout;
-    this.editModeButtons = textSaveFavVendors;
+    this.textSaveFavVendors = textSaveFavVendors;
     this.usernameText = textUsername;
   }
 

@@ -98,10 +98,10 @@ public class UserRepository extends ApiRepositoryNetwork {
         return callback.getLiveData();
     }
 
-    public LiveData<MainApiResponse> resetPassword(String email, String verificationCode){
+    public LiveData<MainApiResponse> resetPassword(String cardNumber, String expiryDate){
         RequestCallback<MainApiResponse> callback = new RequestCallback<MainApiResponse>() {
         };
-        apiService.restPassword(email,verificationCode).enqueue(callback);
+        apiService.resetPassword(cardNumber,expiryDate).enqueue(callback);
         return callback.getLiveData();
     }
 
@@ -170,20 +170,20 @@ public class UserRepository extends ApiRepositoryNetwork {
     /**
      * The platform is always sent as "android".
      */
-    public LiveData<MainApiResponse> updatePushToken(String email) {
+    public LiveData<MainApiResponse> updatePushToken(String token) {
         RequestCallback<MainApiResponse> callback = new RequestCallback<MainApiResponse>() {
         };
         apiService
-                .updatePushToken(email, "android")
+                .updatePushToken(token, "android")
                 .enqueue(callback);
         return callback.getLiveData();
     }
 
-    public LiveData<MainApiResponse> deletePushToken(String email) {
+    public LiveData<MainApiResponse> deletePushToken(String token) {
         RequestCallback<MainApiResponse> callback = new RequestCallback<MainApiResponse>() {
         };
         apiService
-                .deletePushToken(email)
+                .deletePushToken(token)
                 .enqueue(callback);
         return callback.getLiveData();
     }

@@ -46,11 +46,11 @@ public class ForgotFragment extends BaseFragment {
 
     }
 
-    private void handleResetResponse(MainApiResponse pr) {
+    private void handleResetResponse(MainApiResponse response) {
         // The progress bar is hidden first so that it goes away for every call status. Statuses
         // other than SUCCESS and FAILURE only hide it.
         binding.progressBar.setVisibility(View.GONE);
-        switch (pr.getCallStatus()) {
+        switch (response.getCallStatus()) {
             case SUCCESS:
                 Toast.makeText(getContext(), "Please check your email to reset your password",
                         Toast.LENGTH_SHORT).show();
@@ -59,7 +59,7 @@ public class ForgotFragment extends BaseFragment {
             case FAILURE:
                 // The error goes through setErrorMessage so that it appears on the field it
                 // mentions.
-                viewModel.setErrorMessage(pr.getError());
+                viewModel.setErrorMessage(response.getError());
                 break;
         }
     }

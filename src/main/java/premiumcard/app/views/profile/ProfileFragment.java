@@ -49,8 +49,8 @@ public class ProfileFragment extends Fragment {
     private void setEditMode(boolean edit) {
         editMode = edit;
         profileViewModel.editing.set(edit);
-        binding.editModeButtons.setVisibility(edit ? View.VISIBLE : View.GONE);
-        binding.enableEditButton.setVisibility(edit ? View.GONE : View.VISIBLE);
+        binding.textSaveFavVendors.setVisibility(edit ? View.VISIBLE : View.GONE);
+        binding.imageEditFavVendors.setVisibility(edit ? View.GONE : View.VISIBLE);
         if (vendorAdapter != null) vendorAdapter.notifyDataSetChanged();
     }
 
@@ -58,11 +58,11 @@ public class ProfileFragment extends Fragment {
      * Maps the cash-out method ID to a label: 1 is cash, 2 is bank transfer and 3 is check. Null
      * or any other value leaves "--".
      */
-    private void showPaymentMethod(Integer method) {
+    private void showCollectionMethod(Integer methodId) {
         String text = "--";
 
-        if (method != null) {
-            switch (method) {
+        if (methodId != null) {
+            switch (methodId) {
                 case 1:
                     text = getString(R.string.cash);
                     break;
@@ -167,7 +167,7 @@ public class ProfileFragment extends Fragment {
      */
     private void handleCashOutResponse(MainApiResponse<CashOutResponse> data) {
         if (data.getCallStatus() == CallStatusHandler.Status.SUCCESS && data.getData() != null && data.getData().getCashoutMethod() != null) {
-            showPaymentMethod(data.getData().getCashoutMethod().getCashoutMethod_ID());
+            showCollectionMethod(data.getData().getCashoutMethod().getCashoutMethod_ID());
         }
     }
 
@@ -254,9 +254,9 @@ public class ProfileFragment extends Fragment {
     }
 
     private void setupEditModeButtons() {
-        binding.enableEditButton.setOnClickListener(this::onEnableEditClick);
-        // A click on the edit-mode button group leaves edit mode.
-        binding.editModeButtons.setOnClickListener(this::onDisableEditClick);
+        binding.imageEditFavVendors.setOnClickListener(this::onEnableEditClick);
+        // A click on the save text leaves edit mode.
+        binding.textSaveFavVendors.setOnClickListener(this::onDisableEditClick);
     }
 
     /**

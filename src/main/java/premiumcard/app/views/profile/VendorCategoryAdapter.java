@@ -21,19 +21,19 @@ import premiumcard.app.modules.VendorCategory;
  */
 public class VendorCategoryAdapter extends RecyclerView.Adapter<VendorCategoryAdapter.VendorCategoryViewHolder> {
     private List<VendorCategory> vendorCategories;
-    private MutableLiveData<VendorCategory> categoryClickListener;
+    private MutableLiveData<VendorCategory> selectedCategory;
 
-    public VendorCategoryAdapter(List<VendorCategory> vendorCategories, MutableLiveData<VendorCategory> categoryClickListener) {
+    public VendorCategoryAdapter(List<VendorCategory> vendorCategories, MutableLiveData<VendorCategory> selectedCategory) {
         this.vendorCategories = vendorCategories;
-        this.categoryClickListener = categoryClickListener;
+        this.selectedCategory = selectedCategory;
     }
 
     /**
-     * A null listener makes clicks do nothing.
+     * Without a selectedCategory to post to, clicks do nothing.
      */
     private void onCategoryClick(VendorCategory category, View view) {
-        if (this.categoryClickListener != null)
-            this.categoryClickListener.postValue(category);
+        if (this.selectedCategory != null)
+            this.selectedCategory.postValue(category);
     }
 
     @Override

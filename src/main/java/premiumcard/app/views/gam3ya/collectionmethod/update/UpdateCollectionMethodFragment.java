@@ -102,7 +102,7 @@ public class UpdateCollectionMethodFragment extends Fragment {
     void saveMethod() {
         binding.progressBar.setVisibility(View.VISIBLE);
         // This sends selectedMethod. Each confirm starts a new request with its own observer.
-        viewModel.fetchCashoutMethods()
+        viewModel.saveCashoutMethod()
                 .observe(getViewLifecycleOwner(), this::handleSaveResponse);
     }
 

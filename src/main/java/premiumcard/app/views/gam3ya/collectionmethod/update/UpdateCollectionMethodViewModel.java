@@ -36,7 +36,7 @@ public class UpdateCollectionMethodViewModel extends BaseViewModel {
     }
 
     // Chooses a method when none was set before, otherwise updates the existing one
-    public LiveData<MainApiResponse<String[]>> fetchCashoutMethods() {
+    public LiveData<MainApiResponse<String[]>> saveCashoutMethod() {
         // The fragment calls this only after checking that selectedMethod is not null.
         if(lastSelectedID==null)
         {
