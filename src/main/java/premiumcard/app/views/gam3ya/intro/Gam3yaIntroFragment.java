@@ -30,7 +30,7 @@ public class Gam3yaIntroFragment extends Fragment {
      * The cast requires the view to sit in a ConstraintLayout. The field is set to 30% of the
      * screen width, e.g. 1080 px wide gives 324.
      */
-    public static void applyTopMarginRatio(View view) {
+    public static void applyCircleRadius(View view) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
 
 
@@ -42,16 +42,16 @@ public class Gam3yaIntroFragment extends Fragment {
     private void setupListeners() {
 
 
-        applyTopMarginRatio(binding.itemImage1);
-        applyTopMarginRatio(binding.itemImage2);
-        applyTopMarginRatio(binding.itemImage3);
-        applyTopMarginRatio(binding.itemImage4);
-        applyTopMarginRatio(binding.itemImage5);
-        applyTopMarginRatio(binding.itemImage6);
-        applyTopMarginRatio(binding.itemImage7);
-        applyTopMarginRatio(binding.itemImage8);
-        applyTopMarginRatio(binding.itemImage9);
-        applyTopMarginRatio(binding.itemImage10);
+        applyCircleRadius(binding.itemImage1);
+        applyCircleRadius(binding.itemImage2);
+        applyCircleRadius(binding.itemImage3);
+        applyCircleRadius(binding.itemImage4);
+        applyCircleRadius(binding.itemImage5);
+        applyCircleRadius(binding.itemImage6);
+        applyCircleRadius(binding.itemImage7);
+        applyCircleRadius(binding.itemImage8);
+        applyCircleRadius(binding.itemImage9);
+        applyCircleRadius(binding.itemImage10);
 
         binding.videoImage.setOnClickListener(this::onVideoClicked);
         binding.amountText.setOnClickListener(this::onSkipClicked);

@@ -29,17 +29,17 @@ public class Gam3yaMonthView extends LinearLayout implements View.OnClickListene
     private int monthPositionInteger;
 
 
-    public Gam3yaMonthView(Context context, AttributeSet at) {
-        super(context, at);
+    public Gam3yaMonthView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         init();
     }
 
     // Keeps the month label upright when the view itself is rotated.
     private void updateRotation() {
-        float normalizedRotation = getRotation();
+        float rotation = getRotation();
         // The range is inclusive and not wrapped: 180 flips the label, while -90 or 450 leave it
         // upright. It runs only at construction, so later rotation changes are not reflected.
-        if (normalizedRotation >= 90 && normalizedRotation <= 270) {
+        if (rotation >= 90 && rotation <= 270) {
             binding.monthText.setRotation(180f);
         } else {
             binding.monthText.setRotation(0f);
@@ -65,13 +65,13 @@ public class Gam3yaMonthView extends LinearLayout implements View.OnClickListene
 
     }
 
-    public void adjustHeight() {
+    public void applyCircleRadius() {
         // The cast requires the parent to be a ConstraintLayout. It is called from
         // onAttachedToWindow because layout params exist by then.
-        ConstraintLayout.LayoutParams p = (ConstraintLayout.LayoutParams) this.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.getLayoutParams();
         // Truncates the scaled value: a screen size of 1920 gives 652.
-        p.circleRadius = (int) (ScreenUtils.getScreenSize() * 0.34);
-        this.setLayoutParams(p);
+        layoutParams.circleRadius = (int) (ScreenUtils.getScreenSize() * 0.34);
+        this.setLayoutParams(layoutParams);
         this.getParent()
                 .requestLayout();
     }
@@ -122,7 +122,7 @@ public class Gam3yaMonthView extends LinearLayout implements View.OnClickListene
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        adjustHeight();
+        applyCircleRadius();
     }
 
     @Override
