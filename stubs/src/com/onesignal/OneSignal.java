@@ -2,6 +2,7 @@
 // OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId().
 package com.onesignal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
@@ -23,7 +24,7 @@ public class OneSignal {
     public static class OSSubscriptionState {
         /** The player id: a UUID made on first use and kept in the app's preferences, so it stays the same for this install. */
         public String getUserId() {
-            SharedPreferences prefs = BaseApplication.getInstance().getSharedPreferences("onesignal", 0);
+            SharedPreferences prefs = BaseApplication.getInstance().getSharedPreferences("onesignal", Context.MODE_PRIVATE);
             String id = prefs.getString("player_id", null);
             if (id == null) {
                 id = UUID.randomUUID().toString();

@@ -27,7 +27,6 @@ public class FaqViewModel extends BaseViewModel {
      * calls this only when its binding is first inflated.
      */
     public LiveData<MainApiResponse<Faq[]>> getFaqs(){
-        Faq faq = new Faq();
-        return faq.builder(apiService).get();
+        return new Faq().builder(apiService).get();
     }
 }

@@ -28,7 +28,6 @@ public class ForgotViewModel extends BaseViewModel {
 
     public ForgotViewModel(@NonNull Application application) {
         super(application);
-        new MutableLiveData<>();
         metaErrorLiveData = new MutableLiveData<>();
         messageField = new ObservableField<>();
         cardFieldState = new CardFieldState(true, false);

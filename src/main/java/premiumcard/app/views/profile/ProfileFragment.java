@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -79,18 +78,15 @@ public class ProfileFragment extends Fragment {
     }
 
     private void observeFavoriteCategories() {
-        LiveData<List<VendorCategory>> favoriteCategories = profileViewModel.getFavoriteCategories();
-        favoriteCategories.observe(getViewLifecycleOwner(), this::showCategories);
+        profileViewModel.getFavoriteCategories().observe(getViewLifecycleOwner(), this::showCategories);
     }
 
     private void observeFavoriteVendors() {
-        LiveData<List<Vendor>> favoriteVendorsLiveData = profileViewModel.getFavoriteVendors();
-        favoriteVendorsLiveData.observe(getViewLifecycleOwner(), this::showVendors);
+        profileViewModel.getFavoriteVendors().observe(getViewLifecycleOwner(), this::showVendors);
     }
 
     private void observeUser() {
-        LiveData<MainApiResponse<User>> userLiveData = profileViewModel.fetchUser();
-        userLiveData.observe(getViewLifecycleOwner(), this::handleUserResponse);
+        profileViewModel.fetchUser().observe(getViewLifecycleOwner(), this::handleUserResponse);
     }
 
     /**
@@ -102,8 +98,7 @@ public class ProfileFragment extends Fragment {
 
         if (user.getEligible_for_money_group() == 1) {
             binding.moneyGroupLayout.setVisibility(View.VISIBLE);
-            LiveData<MainApiResponse<CashOutResponse>> cashOutMethod = profileViewModel.fetchCashOutMethod();
-            cashOutMethod.observe(getViewLifecycleOwner(), this::handleCashOutResponse);
+            profileViewModel.fetchCashOutMethod().observe(getViewLifecycleOwner(), this::handleCashOutResponse);
         }
     }
 
@@ -191,7 +186,7 @@ public class ProfileFragment extends Fragment {
         NavController navController = NavHostFragment.findNavController(this);
         if (navController.getCurrentDestination().getId() == R.id.profileFragment) {
             ProfileFragmentDirections.ToUpdateCollectionMethodAction toUpdateCollectionMethodAction = ProfileFragmentDirections.actionToUpdateCollectionMethod(profileViewModel.getCashOutMethodId());
-            NavHostFragment.findNavController(this).navigate(toUpdateCollectionMethodAction);
+            navController.navigate(toUpdateCollectionMethodAction);
         }
     }
 

@@ -23,28 +23,28 @@ public class ProfileFragmentDirections {
     /**
      * The ID may be null. It is stored anyway, so the "lastSelectedID" key is always present.
      */
-    public static ToUpdateCollectionMethodAction actionToUpdateCollectionMethod(Integer Method) {
-        return new ToUpdateCollectionMethodAction(Method);
+    public static ToUpdateCollectionMethodAction actionToUpdateCollectionMethod(Integer lastSelectedID) {
+        return new ToUpdateCollectionMethodAction(lastSelectedID);
     }
 
     public static class ToUpdateCollectionMethodAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
-        private ToUpdateCollectionMethodAction(Integer Method) {
-            arguments.put("lastSelectedID", Method);
+        private ToUpdateCollectionMethodAction(Integer lastSelectedID) {
+            arguments.put("lastSelectedID", lastSelectedID);
         }
 
         @Override
         public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("lastSelectedID")) {
-                Integer LastSelectedID = (Integer) arguments.get("lastSelectedID");
+                Integer lastSelectedID = (Integer) arguments.get("lastSelectedID");
                 // Integer is not Parcelable, so a non-null value goes through the Serializable
                 // branch. A null value is stored with putParcelable as a null entry under the key.
-                if (Parcelable.class.isAssignableFrom(Integer.class) || LastSelectedID == null) {
-                    __result.putParcelable("lastSelectedID", (Parcelable) Parcelable.class.cast(LastSelectedID));
+                if (Parcelable.class.isAssignableFrom(Integer.class) || lastSelectedID == null) {
+                    __result.putParcelable("lastSelectedID", Parcelable.class.cast(lastSelectedID));
                 } else if (Serializable.class.isAssignableFrom(Integer.class)) {
-                    __result.putSerializable("lastSelectedID", (Serializable) Serializable.class.cast(LastSelectedID));
+                    __result.putSerializable("lastSelectedID", Serializable.class.cast(lastSelectedID));
                 } else {
                     // Integer implements Serializable, so this branch is never reached.
                     throw new UnsupportedOperationException(Integer.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -119,14 +119,14 @@ public class ProfileFragmentDirections {
             // receives both strings.
             Bundle __result = new Bundle();
             if (arguments.containsKey("vendor_id")) {
-                String VendorId = (String) arguments.get("vendor_id");
-                __result.putString("vendor_id", VendorId);
+                String vendorId = (String) arguments.get("vendor_id");
+                __result.putString("vendor_id", vendorId);
             } else {
                 __result.putString("vendor_id", " ");
             }
             if (arguments.containsKey("vendor_image")) {
-                String VendorImage = (String) arguments.get("vendor_image");
-                __result.putString("vendor_image", VendorImage);
+                String vendorImage = (String) arguments.get("vendor_image");
+                __result.putString("vendor_image", vendorImage);
             } else {
                 __result.putString("vendor_image", " ");
             }
@@ -136,20 +136,20 @@ public class ProfileFragmentDirections {
         /**
          * Null is rejected here, so the Bundle never carries a null vendor ID.
          */
-        public ToVendorAction setVendorId(String VendorId) {
-            if (VendorId == null) {
+        public ToVendorAction setVendorId(String vendorId) {
+            if (vendorId == null) {
                 throw new IllegalArgumentException("Argument \"vendor_id\" is marked as non-null but was passed a null value.");
             }
-            arguments.put("vendor_id", VendorId);
+            arguments.put("vendor_id", vendorId);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public ToVendorAction setVendorImage(String VendorImage) {
-            if (VendorImage == null) {
+        public ToVendorAction setVendorImage(String vendorImage) {
+            if (vendorImage == null) {
                 throw new IllegalArgumentException("Argument \"vendor_image\" is marked as non-null but was passed a null value.");
             }
-            arguments.put("vendor_image", VendorImage);
+            arguments.put("vendor_image", vendorImage);
             return this;
         }
 

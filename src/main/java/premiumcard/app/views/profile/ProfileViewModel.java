@@ -68,13 +68,11 @@ public class ProfileViewModel extends BaseViewModel {
     }
 
     public LiveData<List<VendorCategory>> getFavoriteCategories() {
-        LiveData<List<VendorCategory>> all = FavoritesDB.getInstance().favoriteCategoryDao().getAll();
-        return all;
+        return FavoritesDB.getInstance().favoriteCategoryDao().getAll();
     }
 
     public LiveData<List<Vendor>> getFavoriteVendors() {
-        LiveData<List<Vendor>> all = FavoritesDB.getInstance().favoriteVendorDao().getAll();
-        return all;
+        return FavoritesDB.getInstance().favoriteVendorDao().getAll();
     }
 
     /**

@@ -64,7 +64,7 @@ public class VendorAdapter extends RecyclerView.Adapter<VendorAdapter.VendorView
 
     @Override
     public VendorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        IconTextItemBinding binding = (IconTextItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_fav_cell, parent, false);
+        IconTextItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_fav_cell, parent, false);
         return new VendorViewHolder(binding);
     }
 

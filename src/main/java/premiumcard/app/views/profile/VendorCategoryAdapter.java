@@ -45,7 +45,7 @@ public class VendorCategoryAdapter extends RecyclerView.Adapter<VendorCategoryAd
 
     @Override
     public VendorCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        IconTextItemBinding binding = (IconTextItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_fav_cell, parent, false);
+        IconTextItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_fav_cell, parent, false);
         return new VendorCategoryViewHolder(binding);
     }
 

@@ -62,8 +62,7 @@ public class Gam3yaFaqsFragment extends Fragment {
         binding.progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()){
             Faq[] faqs  = (Faq[]) response.getData();
-            FaqsAdapter adapter = new FaqsAdapter(faqs);
-            binding.recyclerView.setAdapter(adapter);
+            binding.recyclerView.setAdapter(new FaqsAdapter(faqs));
         }else {
             MessageUtils.showError(getContext(),response.getError(),"");
         }

@@ -50,9 +50,9 @@ public class Gam3yaListsFragmentDirections {
         // Parcelable is tried first, then Serializable; a group type implementing neither makes
         // this throw.
         if (Parcelable.class.isAssignableFrom(MoneyGroup.class) || moneyGroup == null) {
-          __result.putParcelable("moneygroup", (Parcelable) Parcelable.class.cast(moneyGroup));
+          __result.putParcelable("moneygroup", Parcelable.class.cast(moneyGroup));
         } else if (Serializable.class.isAssignableFrom(MoneyGroup.class)) {
-          __result.putSerializable("moneygroup", (Serializable) Serializable.class.cast(moneyGroup));
+          __result.putSerializable("moneygroup", Serializable.class.cast(moneyGroup));
         } else {
           throw new UnsupportedOperationException(MoneyGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -76,9 +76,9 @@ public class MoneyGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             HeaderViewHolder vh = (HeaderViewHolder) holder;
             Context ctx = holder.itemView.getContext();
 
-            String pattern = (String)items[position];
+            String closeDate = (String)items[position];
             // The header string fills the placeholder in close_date_x.
-            String date = String.format(ctx.getString(R.string.close_date_x), pattern);
+            String date = String.format(ctx.getString(R.string.close_date_x), closeDate);
 
             vh.binding.dateText.setText(date);
         }

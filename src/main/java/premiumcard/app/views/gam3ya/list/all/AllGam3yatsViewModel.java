@@ -36,8 +36,7 @@ public class AllGam3yatsViewModel extends BaseViewModel {
      */
     public MoneyGroup[] parseMoneyGroups(JsonElement response) {
         try {
-            Gson g = new Gson();
-            return g.fromJson(response
+            return new Gson().fromJson(response
                     .getAsJsonObject()
                     .get("money_groups"), MoneyGroup[].class);
         } catch (Exception e) {
