@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import premiumcard.app.modules.Faq;
 
 /**
- * Exposes an FAQ item's icon, container and question text. The Faq variable is set through setFaq
+ * Exposes an FAQ item's icon, container and answer text. The Faq variable is set through setFaq
  * and kept in the protected field.
  */
 public abstract class FaqBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class FaqBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public final TextView question;
+    public final TextView answer;
 
     protected Faq faq;
     public abstract void setFaq(Faq faq);
@@ -30,12 +30,12 @@ public abstract class FaqBinding extends ViewDataBinding {
             , int localFieldCount
             , ImageView icon
             , LinearLayout container
-            , TextView question
+            , TextView answer
     )
     {
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.container = container;
-        this.question = question;
+        this.answer = answer;
     }
 }

@@ -7,20 +7,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Exposes the layout's image and RecyclerView as final fields. It declares no bound variables.
+ * Exposes the layout's back image and RecyclerView as final fields. It declares no bound variables.
  */
 public abstract class FaqsListBinding extends ViewDataBinding {
 
-    public final ImageView image;
+    public final ImageView backImage;
 
     public final RecyclerView list;
 
     protected FaqsListBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageView image
+            , ImageView backImage
             , RecyclerView list
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.image = image;
+        this.backImage = backImage;
         this.list = list;
     }
 }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import premiumCard.app.R;
 
 /**
- * Binds nothing: the image and list are found by id, and executeBindings only resets the dirty
- * flags.
+ * Binds nothing: the back image and list are found by id, and executeBindings only resets the
+ * dirty flags.
  */
 public class FaqsListBindingImpl extends FaqsListBinding {
 
@@ -39,7 +39,7 @@ public class FaqsListBindingImpl extends FaqsListBinding {
 
     private FaqsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                // image
+                // back image
                 , (ImageView) bindings[1]
                 // list
                 , (RecyclerView) bindings[2]

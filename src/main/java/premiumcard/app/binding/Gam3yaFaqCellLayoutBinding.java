@@ -15,8 +15,8 @@ import premiumCard.app.R;
 import premiumcard.app.modules.Faq;
 
 /**
- * Shows the FAQ's question in the header row. The answer text (the base's question field) is set
- * by the adapter and starts collapsed at maxLines 0.
+ * Shows the FAQ's question in the header row. The answer text is set by the adapter and starts
+ * collapsed at maxLines 0.
  */
 public class Gam3yaFaqCellLayoutBinding extends FaqBinding {
 
@@ -24,14 +24,14 @@ public class Gam3yaFaqCellLayoutBinding extends FaqBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slot 1 (the question title) is found by its binding tag.
+        // Slot 1 (the question text) is found by its binding tag.
         sViewsWithIds.put(R.id.container, 2);
         sViewsWithIds.put(R.id.icon, 3);
-        sViewsWithIds.put(R.id.question, 4);
+        sViewsWithIds.put(R.id.answer, 4);
     }
 
     private final LinearLayout rootLayout;
-    private final TextView titleText;
+    private final TextView questionText;
     private long mDirtyFlags = -1L;
 
     public Gam3yaFaqCellLayoutBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,8 +46,8 @@ public class Gam3yaFaqCellLayoutBinding extends FaqBinding {
                 );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText = (TextView) bindings[1];
-        this.titleText.setTag(null);
+        this.questionText = (TextView) bindings[1];
+        this.questionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class Gam3yaFaqCellLayoutBinding extends FaqBinding {
         }
         Faq faq = this.faq;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, faq != null ? faq.getQuestion() : null);
+            TextViewBindingAdapter.setText(this.questionText, faq != null ? faq.getQuestion() : null);
         }
     }
 

@@ -56,7 +56,7 @@ public class FAQFragment extends Fragment {
     }
 
     private void setupListeners(){
-        binding.image.setOnClickListener(this::handleBack);
+        binding.backImage.setOnClickListener(this::handleBack);
 
     }
 

@@ -107,7 +107,7 @@ public class SingleGam3yaTest extends AppTest {
         assertEquals(R.id.gam3yaFaqsFragment, destination());
         RecyclerView list = screen().getView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() == 3);
-        TextView answer = list.getChildAt(0).findViewById(R.id.question);
+        TextView answer = list.getChildAt(0).findViewById(R.id.answer);
         assertEquals(0, answer.getMaxLines());
         list.getChildAt(0).findViewById(R.id.container).performClick();
         idle();

@@ -31,7 +31,7 @@ public class FaqsAdapter extends RecyclerView.Adapter<FaqsAdapter.FaqViewHolder>
     private void toggleAnswer(Faq faq, FaqViewHolder holder, View view) {
         faq.setOpen(!faq.isOpen());
         holder.binding.icon.setImageResource(faq.isOpen() ? R.drawable.minus_circle : R.drawable.add_circle);
-        animateExpand(holder.binding.question);
+        animateExpand(holder.binding.answer);
     }
 
     /**
@@ -73,7 +73,7 @@ public class FaqsAdapter extends RecyclerView.Adapter<FaqsAdapter.FaqViewHolder>
         holder.binding.setFaq(item);
 
         // The leading break puts a line gap before the answer text.
-        holder.binding.question.setText(Html.fromHtml("<br>" + item.getAnswer()));
+        holder.binding.answer.setText(Html.fromHtml("<br>" + item.getAnswer()));
 
         holder.binding.container.setOnClickListener(view -> toggleAnswer(item, holder, view));
     }
