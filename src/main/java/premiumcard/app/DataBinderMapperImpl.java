@@ -442,14 +442,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   static {
     // Capacity 68 equals the number of entries put below.
-    SparseIntArray sparseIntArray = new SparseIntArray(68);
-    // layoutIndices and sparseIntArray are the same object, so puts through either name fill the
-    // one table.
-    layoutIndices = sparseIntArray;
+    layoutIndices = new SparseIntArray(68);
     // Indices run 1..68 in alphabetical order of layout name and must stay in step with the case
     // labels in both builders. A new layout needs an index here and a case in the builder that
     // (index - 1) / 50 selects.
-    sparseIntArray.put(R.layout.activity_home, 1);
+    layoutIndices.put(R.layout.activity_home, 1);
     layoutIndices.put(R.layout.branch_layout, 2);
     layoutIndices.put(R.layout.business_partner_layout, 3);
     layoutIndices.put(R.layout.category_name_layout, 4);

@@ -23,7 +23,7 @@ public class Slot implements Serializable {
     }
 
     /** The month of slot_date, 0 for January. */
-    public int getCurrentMonthInteger() {
+    public int getMonthIndex() {
         return Integer.parseInt(slot_date.substring(5, 7)) - 1;
     }
 

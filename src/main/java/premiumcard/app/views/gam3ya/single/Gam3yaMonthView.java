@@ -26,7 +26,7 @@ public class Gam3yaMonthView extends LinearLayout implements View.OnClickListene
     private Gam3yaSelectionListener listener;
     private Slot monthSlot;
     private Gam3yaMonthView peerSlotView;
-    private int monthPositionInteger;
+    private int monthIndex;
 
 
     public Gam3yaMonthView(Context context, AttributeSet attrs) {
@@ -55,11 +55,11 @@ public class Gam3yaMonthView extends LinearLayout implements View.OnClickListene
     }
 
     /**
-     * monthPositionInteger indexes R.array.months_first directly and must be within its bounds.
+     * monthIndex indexes R.array.months_first directly and must be within its bounds.
      */
     private void bindMonthLabel() {
         String[] months = getResources().getStringArray(R.array.months_first);
-        binding.monthText.setText(months[monthPositionInteger]);
+        binding.monthText.setText(months[monthIndex]);
         isEditable = false;
         updateImage(true);
 
@@ -76,10 +76,10 @@ public class Gam3yaMonthView extends LinearLayout implements View.OnClickListene
                 .requestLayout();
     }
 
-    public void bind(Slot slot, Gam3yaSelectionListener listener, int monthPositionInteger) {
+    public void bind(Slot slot, Gam3yaSelectionListener listener, int monthIndex) {
         this.monthSlot = slot;
         this.listener = listener;
-        this.monthPositionInteger = monthPositionInteger;
+        this.monthIndex = monthIndex;
         bindMonthLabel();
 
     }
@@ -151,8 +151,8 @@ public class Gam3yaMonthView extends LinearLayout implements View.OnClickListene
         this.listener = listener;
     }
 
-    public void setMonthPositionInteger(int monthPositionInteger) {
-        this.monthPositionInteger = monthPositionInteger;
+    public void setMonthIndex(int monthIndex) {
+        this.monthIndex = monthIndex;
     }
 
     public void setPeerSlotView(Gam3yaMonthView monthView) {

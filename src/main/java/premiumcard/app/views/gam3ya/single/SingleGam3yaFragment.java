@@ -115,11 +115,11 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
                 Slot slotOne = viewModel.selectedGroup().getSlots()[i];
                 // For example, i = 2 pairs view 2 with view 7, and both show slot 2.
                 int secondSlotIndex = 9 - i;
-                monthViews[i].bind(slotOne, this, slotOne.getCurrentMonthInteger());
+                monthViews[i].bind(slotOne, this, slotOne.getMonthIndex());
                 monthViews[i].setPeerSlotView(monthViews[secondSlotIndex]);
                 // The mirrored view takes its month number from slot 0's date and its own view
                 // index, not from slotOne's current month.
-                monthViews[secondSlotIndex].bind(slotOne, this, viewModel.monthIntegerFor(slot.getSlot_date(), secondSlotIndex));
+                monthViews[secondSlotIndex].bind(slotOne, this, viewModel.monthIndexFor(slot.getSlot_date(), secondSlotIndex));
                 monthViews[secondSlotIndex].setPeerSlotView(monthViews[i]);
                 // If several slots are enrolled, the fee texts show whichever enrolled slot is
                 // bound last.
@@ -130,7 +130,7 @@ public class SingleGam3yaFragment extends Fragment implements Gam3yaMonthView.Ga
         } else {
             for (int i = 0; i < 10; i++) {
                 Slot s = viewModel.selectedGroup().getSlots()[i];
-                monthViews[i].bind(s, this, s.getCurrentMonthInteger());
+                monthViews[i].bind(s, this, s.getMonthIndex());
                 if (s.isEnrolled()) {
                     bindSlotFees(s);
                 }

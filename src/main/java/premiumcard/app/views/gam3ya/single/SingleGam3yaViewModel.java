@@ -56,7 +56,7 @@ public class SingleGam3yaViewModel extends BaseViewModel {
      * The R.array.months_first index of the seat index places after the month of slotDate
      * ("yyyy-MM-dd").
      */
-    public int monthIntegerFor(String slotDate, int index) {
+    public int monthIndexFor(String slotDate, int index) {
         return (Integer.parseInt(slotDate.substring(5, 7)) - 1 + index) % 12;
     }
 
